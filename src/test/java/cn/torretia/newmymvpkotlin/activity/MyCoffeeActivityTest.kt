@@ -1,0 +1,60 @@
+package cn.torretia.newmymvpkotlin.activity
+
+import android.net.Uri
+import android.widget.TextView
+import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.base.AppClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class MyCoffeeActivityTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        val ctx = AppClient.appContext
+        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun listsTheServersBrandsWithTheirDrinkCounts() {
+        val activity = Robolectric.buildActivity(MyCoffeeActivity::class.java).setup().get()
+        val list = activity.binding.coffeeList
+        waitFor { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
+        val rows = (0 until list.childCount).map {
+            val row = list.getChildAt(it)
+            row.findViewById<TextView>(R.id.coffee_name).text.toString() + " " + row.findViewById<TextView>(R.id.coffee_size).text
+        }
+        assertEquals(listOf("星巴克 5", "瑞幸咖啡 4", "麦咖啡 4"), rows)
+    }
+
+    @Test
+    fun aRefusedTokenShowsTheServersMessage() {
+        AppClient.userData.isLogin = true
+        AppClient.userData.userid = "34085105"
+        AppClient.userData.token = "expired"
+        Robolectric.buildActivity(MyCoffeeActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
+    }
+}
