@@ -26,7 +26,7 @@ import cn.torretia.newmymvpkotlin.tool.GetTypeTool
 import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool
 import cn.torretia.newmymvpkotlin.tool.showToast
 
-class VipActivity: BaseMVPActivity(){
+class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
     private var cbflage1: CheckBox?=null
     private  var vipPayType = 1 //微信为1支付宝为2
 

@@ -34,7 +34,7 @@ import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool
 import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
 import cn.torretia.newmymvpkotlin.tool.showToast
 
-class VipDialog : BaseMVPActivity() {
+class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, VipPresenter>() {
     private var isFinishi = false
     private var payData: PublicVipData? = null
     private var vipPayType=1
@@ -68,7 +68,7 @@ class VipDialog : BaseMVPActivity() {
                     // the toast and finish on the main thread whichever thread calls back.
                     PublicUserHttpApiTool.info(TFInterfaceCustom<Boolean> {
                         activity.runOnUiThread {
-                            AdvertDataType.setAdvertList(null)
+                            AdvertDataType.advertList = null
                             DialogManagerTool.dismissLoadingDialog()
                             data.toString().showToast()
                             activity.finish()
@@ -80,7 +80,7 @@ class VipDialog : BaseMVPActivity() {
 
     }
     override fun initData() {
-        getBinding<ActivityVipdiaBinding>().numDay.text=AppConst.f_ViewAdTimes.toString()
+        getBinding<ActivityVipdiaBinding>().numDay.text=AppConst.F_ViewAdTimes.toString()
         // Starts on cbWxPay to match the default vipPayType of 1; it must be set here because
         // onMyClick unchecks it before reassigning.
         cbflage = getBinding<ActivityVipdiaBinding>().cbWxPay

@@ -28,7 +28,7 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
     var brandName = ""
     var imgUrl = ""
 
-    private var coffeeListBean: MutableList<CoffeeType>? = null
+    private var coffeeListBean: List<CoffeeType>? = null
     var brandcoffeedate: BrandCoffeeDate? = null
     var coffeeBean: Coffeebean? = null
     var isedit = false
@@ -88,7 +88,7 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
                 coffeeBean!!,
                 binding!!.coffeeBrandList,
                 ItemDataOnClickCustom { _, i, data ->
-                    if (AppConst.getIsVip()) {
+                    if (AppConst.isVip) {
                         // Set before the dialog opens, so the next rebuild passes this position
                         // even if the dialog is cancelled.
                         selectedPosition = i
@@ -116,22 +116,22 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
                                         var detail = MyCoffeeData.list[0] as CoffeeDetails
                                         //     中杯
                                         it.medle =
-                                            if (detail.getMiddleCupContent() != null) detail.getMiddleCupContent().toString() else ""
+                                            if (detail.middleCupContent != null) detail.middleCupContent.toString() else ""
                                         //     大杯
                                         it.large =
-                                            if (detail.getBigCupContent() != null) detail.getBigCupContent().toString() else ""
+                                            if (detail.bigCupContent != null) detail.bigCupContent.toString() else ""
                                         //     超杯
                                         it.power =
-                                            if (detail.getSuperCupContent() != null) detail.getSuperCupContent().toString() else ""
+                                            if (detail.superCupContent != null) detail.superCupContent.toString() else ""
                                         //     中杯水量
                                         it.medlewater =
-                                            if (detail.getMiddleCupWater() != null) detail.getMiddleCupWater().toString() else ""
+                                            if (detail.middleCupWater != null) detail.middleCupWater.toString() else ""
                                         //     大杯水量
                                         it.largewater =
-                                            if (detail.getBigCupWater() != null) detail.getBigCupWater().toString() else ""
+                                            if (detail.bigCupWater != null) detail.bigCupWater.toString() else ""
                                         //     超杯水量
                                         it.powerwater =
-                                            if (detail.getSuperCupWater() != null) detail.getSuperCupWater().toString() else ""
+                                            if (detail.superCupWater != null) detail.superCupWater.toString() else ""
                                     }
                                     //   固定的咖啡量
                                     it.fixed = if (MyCoffeeData.content != null) MyCoffeeData.content.toString() else ""

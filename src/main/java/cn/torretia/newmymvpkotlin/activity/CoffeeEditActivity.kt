@@ -35,7 +35,7 @@ class CoffeeEditActivity : BaseActivity<ActivityCoffeeEditBinding>() {
 
             coffeeBean?.caffeine = binding.contentCoffee.text.toString()
             // The record is written only when the bean has an id.
-            coffeeBean?.id?.let { coffeeBean!!.update(it) }
+            coffeeBean?.id?.let { coffeeBean!!.update(it.toLong()) }
             finish()
         }
 
@@ -123,7 +123,7 @@ class CoffeeEditActivity : BaseActivity<ActivityCoffeeEditBinding>() {
                 coffeeBean?.content = binding.contentWater.text.toString()
 
                 coffeeBean?.caffeine = binding.contentCoffee.text.toString()
-                coffeeBean?.id?.let { coffeeBean!!.update(it) }
+                coffeeBean?.id?.let { coffeeBean!!.update(it.toLong()) }
                 finish()
             }
         }

@@ -49,6 +49,8 @@ class EditDrinkActivity: BaseActivity<ActivityEditDrinkBinding>() {
         if (coffeeBean != null) {
             // Fields are filled in only when the bean has a name.
             if (coffeeBean!!.name != null) {
+                type = coffeeBean!!.type
+                iconPath = coffeeBean!!.icon
                 // An icon with "http" anywhere in it loads as a URL. Anything else is treated as a
                 // mipmap name, and getIdentifier returns 0 when no such name exists.
                 if (coffeeBean!!.icon.contains("http")) {
@@ -153,8 +155,8 @@ class EditDrinkActivity: BaseActivity<ActivityEditDrinkBinding>() {
                 // the existing bean, "创建饮品" saves a new one, and any other title makes submit do
                 // nothing.
                 if (binding.titleName.text == "编辑饮品") {
-                    // iconPath changes only through the icon dialog, so this writes the last
-                    // picked path, or the field's starting value if nothing was picked.
+                    // iconPath is the drink's own icon unless another was picked in the icon
+                    // dialog.
                     coffeeBean!!.icon = iconPath
                     coffeeBean!!.brand = binding.changeBrand.text.toString()
                     coffeeBean!!.name = binding.myCoffee.text.toString()

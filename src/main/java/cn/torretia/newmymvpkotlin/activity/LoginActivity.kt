@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.VipActivity
+import cn.torretia.newmymvpkotlin.VipDialog
 import cn.torretia.newmymvpkotlin.base.BaseMVPActivity
 import cn.torretia.newmymvpkotlin.databinding.ActivityLoginBinding
 import cn.torretia.newmymvpkotlin.eventbustool.EventBus
@@ -99,10 +100,11 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
 
     override fun getSuccessful(data: String) {
         DialogManagerTool.dismissLoadingDialog()
-        // Tell MyFragment and VipActivity that login finished so they refresh before this screen
-        // closes.
+        // Tell MyFragment, VipActivity and VipDialog that login finished so they refresh before this
+        // screen closes.
         EventBus.postData(0, MyFragment::class.java.name, false)
         EventBus.postData(0, VipActivity::class.java.name, false, "", 0)
+        EventBus.postData(0, VipDialog::class.java.name, false, "", 0)
         finish()
     }
 

@@ -44,7 +44,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var tool: ViewPageFrTabTool<ItemHomeTabBinding>? = null
     lateinit var sharedPreferences: SharedPreferences
     //显示的弹框广告数据
-    val htmlAdvertData = AdvertDataType.htmlAdvertData
+    val htmlAdvertData = AdvertDataType.getHtmlAdvertData()
     var intValue = -1
     override fun initOnclick() {
         // VIP users see no interstitial or banner ads.
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Tabs are built only after this request finishes, on success or failure. A failed request
         // still builds them, passing false.
-        stwich = PublicRetrofitManager.apiRequest.getStwich(PublicApiConst.switchRequestBody)
+        stwich = PublicRetrofitManager.getApiRequest().getStwich(PublicApiConst.switchRequestBody)
         stwich?.enqueue(PublicRequsetCallBack({ it ->
             initDr(!it)
         }, { code ->

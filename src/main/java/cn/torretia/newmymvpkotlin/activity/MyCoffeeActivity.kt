@@ -73,13 +73,13 @@ class MyCoffeeActivity : BaseActivity<ActivityMyCoffeeBinding>() {
         coffeelist = LitePal.findAll(Coffeebean::class.java)
     }
     fun getBrand() {
-        val formBody = PublicApiConst.getBaseHaMap()
+        val formBody = PublicApiConst.baseHaMap
         formBody["token"] = AppClient.userData.token
         formBody["withoutToken"]=1
         // fixed user id used when nobody is logged in
         if (AppClient.userData.isLogin) formBody["userId"] = AppClient.userData.userid else formBody["userId"] = "34085105"
         formBody["brand"] = ""
-        val coffeeDateCall = PublicRetrofitManager.apiRequest.getCoffee(PublicApiConst.getRequestBody(formBody))
+        val coffeeDateCall = PublicRetrofitManager.getApiRequest().getCoffee(PublicApiConst.getRequestBody(formBody))
         // On success the result is stored before setAdapter() reads it. On failure only a toast is
         // shown.
         coffeeDateCall.enqueue(PublicRequsetCallBack({ result: List<BrandCoffeeDate> ->

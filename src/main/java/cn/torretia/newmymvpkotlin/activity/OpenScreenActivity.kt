@@ -10,16 +10,18 @@ import cn.torretia.newmymvpkotlin.advermanager.adv2.Fhad_HttpMethodUtils
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.base.BaseMVPActivity
 import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.databinding.ActivityOpenScreenBinding
 import cn.torretia.newmymvpkotlin.dialog.AgreementDialog
 import cn.torretia.newmymvpkotlin.myinterface.NumberInterfaceCustom
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
+import cn.torretia.newmymvpkotlin.presenter.OpenScreenPresenter
 import cn.torretia.newmymvpkotlin.tool.CheckFreeSpace
 import cn.torretia.newmymvpkotlin.tool.showLog
 import cn.torretia.newmymvpkotlin.tool.showToast
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 
-class OpenScreenActivity : BaseMVPActivity() {
+class OpenScreenActivity : BaseMVPActivity<ActivityOpenScreenBinding, List<AdvertData>, OpenScreenPresenter>() {
     override fun initData() {
         // Once consent is recorded, the dialog is skipped on later starts.
         if (AppClient.userData.isAgreement) {
@@ -64,11 +66,11 @@ class OpenScreenActivity : BaseMVPActivity() {
                 override fun onNext(entity: FhAd_BaseEntity<List<AdvertData>>) {
 
                     try {
-                        AdvertDataType.setAdvertList(entity.data)
+                        AdvertDataType.advertList = entity.data?.toMutableList()
                         // Users whose status is "2" skip the open-screen ad. They go straight to
                         // MainActivity, and the ad-free time is recorded.
                         if (AppClient.userData.status != "2") {
-                            val tfInterfaceCustom = TFInterfaceCustom {
+                            val tfInterfaceCustom = TFInterfaceCustom<Boolean> {
                                 startActivity(MainActivity::class.java)
                                 finish()
                             }

@@ -14,8 +14,8 @@ import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
 import com.bumptech.glide.Glide
 
 /**
- * The base is typed as Any with ViewBinding, so the list and the listener are passed untyped; the
- * listener cast is unchecked.
+ * The base is typed as Any with ItemBrandCoffeeBrandBinding, so the list and the listener are passed
+ * untyped; the listener cast is unchecked.
  */
 class BrandRankAdapter(
     private var selectedPosition: Int,
@@ -24,17 +24,16 @@ class BrandRankAdapter(
     private var coffeeBean: Coffeebean,
     private var recyclerView: RecyclerView,
     itemDataOnClick: ItemDataOnClick<Pair<Map.Entry<String,List<CoffeeDrinkbean>>,Int>>
-) : BaseAdapter<Any,ViewBinding>(dataList,itemDataOnClick as ItemDataOnClick<Any>) {
+) : BaseAdapter<Any,ItemBrandCoffeeBrandBinding>(dataList,itemDataOnClick as ItemDataOnClick<Any>) {
     private var isPlaying = false
     private var mediaPlayer: MediaPlayer? = null
     private var playingPosition = -1
 
 
     /**
-     * The base calls this overload. Both casts throw if the binding or the item is of another
-     * type.
+     * The base calls this overload. The cast throws if the item is of another type.
      */
-    override fun setDataView(binding: ViewBinding, os: Any, position: Int) {
+    override fun setDataView(binding: ItemBrandCoffeeBrandBinding, os: Any, position: Int) {
         setDataView(binding as ItemBrandCoffeeBrandBinding, os as Pair<Map.Entry<String,List<CoffeeDrinkbean>>,Int> , position)
     }
 

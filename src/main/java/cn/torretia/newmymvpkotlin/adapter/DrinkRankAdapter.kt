@@ -34,7 +34,8 @@ class DrinkRankAdapter(private var selectedPosition: Int,
     private var isPlaying = false
     override fun setDataView(binding: ItemBrandCoffeeBrandBinding, data: kotlin.Pair<Map.Entry<String, List<CoffeeDrinkbean>>, Int>, position: Int) {
             // Only the first three positions get a rank badge. Every later row hides the badge
-            // view instead.
+            // view instead, so a reused row is made visible again first.
+            binding.firstIcon.visibility = View.VISIBLE
             when(position){
                 0 -> binding.firstIcon.setImageResource(R.mipmap.icon_imag_1_person)
                 1 -> binding.firstIcon.setImageResource(R.mipmap.icon_imag_2_person)

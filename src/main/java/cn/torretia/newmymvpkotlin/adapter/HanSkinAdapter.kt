@@ -62,12 +62,9 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
                 if (data.isVip == 2){
                     // Locked skin: an advert video has to be shown before it is applied
                     val advertVideo = AdvertVideo(AppClient.activityList[0] as AppCompatActivity, TFInterfaceCustom { _ ->
-                        if (view == null){
-                            return@TFInterfaceCustom
-                        }
                         // Here `it` is the tapped row from the outer listener, because this
                         // callback discards its own parameter.
-                        view!!.setBackgroundResource(R.drawable.shape_opinion)
+                        view?.setBackgroundResource(R.drawable.shape_opinion)
                         view = it
 
                         it?.setBackgroundResource(R.drawable.shape_yellow_w)

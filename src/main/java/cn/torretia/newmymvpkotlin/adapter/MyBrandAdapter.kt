@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 /**
  * Brand list with an edit mode driven by EventBus events.
  */
-class MyBrandAdapter(private var selectedPosition: Int, brandListBean: MutableList<BrandCoffeeDate>, private var mcontexts: Context,private var coffeeBean: Coffeebean,private var recyclerView: RecyclerView, itemDataOnClick: ItemDataOnClick<BrandCoffeeDate>) :
+class MyBrandAdapter(private var selectedPosition: Int, brandListBean: List<BrandCoffeeDate>, private var mcontexts: Context,private var coffeeBean: Coffeebean,private var recyclerView: RecyclerView, itemDataOnClick: ItemDataOnClick<BrandCoffeeDate>) :
     BaseAdapter<BrandCoffeeDate, ItemMyDrinkBinding>(brandListBean, itemDataOnClick) {
   init {
    // Registration is required for eventData to receive edit-mode toggles.

@@ -98,9 +98,10 @@ class MyDrinkAdapter(
     }
 
     fun deleteItem(position: Int) {
-        // The list is copied into a mutable one before removing. removeAt throws
+        // The drink leaves the store and the list this adapter shows. removeAt throws
         // IndexOutOfBoundsException if position is out of range.
-        val mutableList = coffeeBeans.toMutableList()
+        coffeeBeans[position].delete()
+        val mutableList = dataList as MutableList<Coffeebean>
         mutableList.removeAt(position)
         coffeeBeans = mutableList
         notifyItemRemoved(position)

@@ -317,8 +317,7 @@ public class DialogManager {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_add_coffee,null);
 
-        // This sheet is held in mCommonDialogs rather than mCommonDialog. Opening the time picker
-        // from it overwrites mCommonDialog and leaves this reference pointing at the sheet.
+        // This sheet is held in mCommonDialogs rather than mCommonDialog.
         mCommonDialogs = new Dialog(activity, R.style.dialog_from_center_bg_transparent);
 
         mCommonDialogs.setContentView(view);
@@ -1207,6 +1206,8 @@ public class DialogManager {
         Allcontent = biitext;
 
         coffeyinSize = Integer.parseInt(bigcotext);
+
+        tv_coffeyin.setText(bigcotext);
 
         // Set at open so that submitting without a tap reports this sheet's cup rather than a
         // label left by an earlier sheet.
@@ -2209,6 +2210,8 @@ public class DialogManager {
 
         coffeyinSize = Integer.parseInt(medilecotext);
 
+        tv_coffeyin.setText(medilecotext);
+
         // Preselects the middle slot with the same styling a tap on it would apply.
         small_text.setTextColor(Color.parseColor("#999999"));
 
@@ -2518,20 +2521,19 @@ public class DialogManager {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_add_coffee4,null);
 
-        // This overwrites the shared mCommonDialog. When a caller also keeps its own dialog there,
-        // any later dismiss through mCommonDialog acts on this time picker and not on the caller's
-        // sheet.
-        mCommonDialog = new Dialog(activity, R.style.dialog_from_center_bg_transparent);
+        // Held in its own local, so a sheet kept in mCommonDialog is still the one its submit
+        // dismisses after a time is picked here.
+        final Dialog timeDialog = new Dialog(activity, R.style.dialog_from_center_bg_transparent);
 
-        mCommonDialog.setContentView(view);
+        timeDialog.setContentView(view);
 
-        mCommonDialog.setCancelable(false);//false不可取消
+        timeDialog.setCancelable(false);//false不可取消
 
-        mCommonDialog.show();
+        timeDialog.show();
 
-        Window dialogWindow = mCommonDialog.getWindow();
+        Window dialogWindow = timeDialog.getWindow();
 
-        mCommonDialog.getWindow().setGravity(Gravity.BOTTOM);
+        timeDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
@@ -2582,17 +2584,16 @@ public class DialogManager {
         // Closes without a callback, so the caller's time label keeps its previous text.
         cancel_button.setOnClickListener((v)-> {
 
-            mCommonDialog.dismiss();
+            timeDialog.dismiss();
 
         });
 
         tv_add_submit.setOnClickListener((v)-> {
 
-            mCommonDialog.dismiss();
+            timeDialog.dismiss();
 
             // Sends the static formattedDateTime as the change listener last wrote it. The picker
-            // is not read here, so if the picker was not moved since opening, the value from an
-            // earlier pick is sent.
+            // reports its start time when the listener is set, so an unmoved picker sends that.
             listener.clickFirm(formattedDateTime);
 
         });

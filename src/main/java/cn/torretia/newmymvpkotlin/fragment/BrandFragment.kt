@@ -44,7 +44,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
 
                 coffeeBean!!,binding.coffeeList,ItemDataOnClickCustom<CoffeeType> onClick@{ _, pos, date ->
 
-                        if (!AppConst.getIsVip()&&!VideoUnlockManager(requireActivity()).isUnlocked()){
+                        if (!AppConst.isVip&&!VideoUnlockManager(requireActivity()).isUnlocked()){
                             startActivity(VipDialog::class.java)
                             return@onClick
                         }
@@ -286,8 +286,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 ItemDataOnClickCustom<BrandCoffeeDate> { _, pos, date ->
                         selectedPosition = pos
                        // Store the tapped brand before fetching. Every dialog confirm copies brand
-                       // and brandIcon from brandCoffee, and this is the only place it is set.
-                       // Records saved before any brand tap get null for both.
+                       // and brandIcon from brandCoffee; getCoffee's answer sets it too.
                        brandCoffee = date
                        getCoffee(date.brand.toString())
                 })
@@ -320,20 +319,20 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
             map.put("userId", "34085105")
         }
         map.put("brand",brandName)
-        // The error callback is empty, so a failed request leaves the list showing its previous
-        // contents.
+        // A failed request shows its message and leaves the list showing its previous contents.
         PublicRetrofitManager.getApiRequest().getCoffee(PublicApiConst.getRequestBody(map))
             .enqueue(PublicRequsetCallBack<List<BrandCoffeeDate>>( {
                 // Only the first entry of the response is read, so the response must be non-empty
                 // or this throws. The drink list comes from that entry's list.
                 coffeeListBean = it[0].list
+                brandCoffee = it[0]
 
                 // The list is rebuilt only when the first entry has both brand and brandIcon.
                 // Otherwise coffeeListBean changes but the visible adapter keeps its old data.
                 if (it[0].brand != null && it[0].brandIcon != null) {
                     setAdapter( it[0].brand!!,it[0].brandIcon!!)
                 }
-            },{ }))
+            },BrandFragmentGetCoffee2))
     }
     private var coffeeListBean: List<CoffeeType>? = null
     private var brandCoffee:BrandCoffeeDate?=null
@@ -358,7 +357,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
             .enqueue(PublicRequsetCallBack<List<BrandCoffeeDate>>( {
                 brandListBean = it
                 setBrandAdapter()
-            },{ }))
+            },BrandFragmentGetBrand2))
     }
     var coffeeBean: Coffeebean? =null
     /**

@@ -195,7 +195,7 @@ class BrandRankingFragment : BaseFragment<FragmentBrandRankingBinding>() {
             adapter = this@BrandRankingFragment.brandList?.let {
                 BrandRankAdapter(
                     selectedPosition, it, context, coffeeBean!!,
-                    binding.brandList, click = ItemDataOnClickCustom { _: View, position: Int, _: Pair<Map.Entry<String, List<CoffeeDrinkbean>>, Int> ->
+                    binding.brandList, ItemDataOnClickCustom { _: View, position: Int, _: Pair<Map.Entry<String, List<CoffeeDrinkbean>>, Int> ->
                         selectedPosition = position
                     })
             }

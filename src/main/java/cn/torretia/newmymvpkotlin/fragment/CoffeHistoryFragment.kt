@@ -40,7 +40,7 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
                 binding.ivClose,
                 binding.searchBtn
             )
-            setOnClickListener(views)
+            setOnClickListener(*views)
 
             mYear = binding.calendarView.curYear
             selectedCalendar = binding.calendarView.selectedCalendar
@@ -295,7 +295,7 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
 
         // The date label is replaced with the search text, so the next date selection restores it.
         binding.tvYearMonthWeek.text =
-            "搜索“" + binding.searchText.text
+            "搜索“" + binding.searchText.text + "”"
         binding.tvTotalHistory.text = "有相关${this.coffeebean.size}个记录，总计咖啡因${totalCaffeine}毫克。"
     }
 }

@@ -217,7 +217,7 @@ class MyFragment :BaseFragment<FragmentMyBinding>() {
                     startActivity(LoginActivity::class.java)
                 }
             }
-            binding.vipBar.id->{
+            binding.vipBar.id, binding.llGotoVip.id, binding.tvGotoVip.id->{
                 startActivity(VipActivity::class.java)
             }
             binding.serviceBar.id->startActivity(OpinionActivity::class.java)

@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 
 class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
-    private lateinit var coffeebean: MutableList<CoffeeDrinkbean?>
+    private lateinit var coffeebean: MutableList<CoffeeDrinkbean>
     var diffInHours = 0
     var selectedPosition = 0
     lateinit var sharedPreferences: SharedPreferences

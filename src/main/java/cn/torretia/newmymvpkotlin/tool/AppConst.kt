@@ -52,7 +52,7 @@ object  AppConst {
     /**
      * True if F_IsCheck is 1, if isOpen is set, or if the user status is "2". Any one is enough.
      */
-    val IsVip:Boolean
+    val isVip:Boolean
         get() {
             var value = F_IsCheck == 1
             if (isOpen) value = true

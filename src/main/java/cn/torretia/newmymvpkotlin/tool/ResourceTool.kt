@@ -25,6 +25,8 @@ object ResourceTool {
      * Keeps every enqueued call so that stopCall can cancel the requests still in flight.
      */
     private val dataListCall=ArrayList<Call<NewBaseBean<List<PublicResourceData>>>>()
+    /** The lists received so far, by category. */
+    val resourceMap=HashMap<String,List<PublicResourceData>>()
     private fun getBackgroundList(tfInterface: TFInterface){
         val map=PublicApiConst.baseHaMap.also {
             it["type"]=3
@@ -37,7 +39,7 @@ object ResourceTool {
         // A failed background-music request calls nothing back, so the caller may get only three
         // results.
         call.enqueue(PublicRequsetCallBack(
-            { tfInterface.callback(true) },
+            { resourceMap["背景音乐"]=it; tfInterface.callback(true) },
             { }
         ))
     }
@@ -53,7 +55,7 @@ object ResourceTool {
         val call=PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
         dataListCall.add(call)
         call.enqueue(PublicRequsetCallBack(
-            { tfInterface.callback(true) },
+            { resourceMap["木鱼音频"]=it; tfInterface.callback(true) },
             { tfInterface.callback(false) }
         ))
     }
@@ -68,7 +70,7 @@ object ResourceTool {
         val call=PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
         dataListCall.add(call)
         call.enqueue(PublicRequsetCallBack(
-            { tfInterface.callback(true) },
+            { resourceMap["木鱼皮肤"]=it; tfInterface.callback(true) },
             { tfInterface.callback(false) }
         ))
     }
@@ -82,7 +84,7 @@ object ResourceTool {
         val call=PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
         dataListCall.add(call)
         call.enqueue(PublicRequsetCallBack(
-            { tfInterface.callback(true) },
+            { resourceMap["手串皮肤"]=it; tfInterface.callback(true) },
             { tfInterface.callback(false) }
         ))
     }

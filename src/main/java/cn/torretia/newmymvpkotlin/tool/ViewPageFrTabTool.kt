@@ -58,7 +58,7 @@ class ViewPageFrTabTool<V : ViewBinding>(
         if (fragments.size != titles.size) {
             return
         }
-        tabLayout.selectedTabIndicatorHeight = 0
+        tabLayout.setSelectedTabIndicatorHeight(0)
         tabLayout.tabRippleColor =
             ColorStateList.valueOf(AppClient.appContext.resources.getColor(R.color.nocolor))
         tabViewPager.offscreenPageLimit = -1

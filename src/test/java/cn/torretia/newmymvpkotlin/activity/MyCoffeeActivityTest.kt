@@ -1,9 +1,9 @@
 package cn.torretia.newmymvpkotlin.activity
 
 import android.net.Uri
-import android.widget.TextView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.databinding.ItemMyDrinkBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,8 +42,8 @@ class MyCoffeeActivityTest {
         val list = activity.binding.coffeeList
         waitFor { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
         val rows = (0 until list.childCount).map {
-            val row = list.getChildAt(it)
-            row.findViewById<TextView>(R.id.coffee_name).text.toString() + " " + row.findViewById<TextView>(R.id.coffee_size).text
+            val row = ItemMyDrinkBinding.bind(list.getChildAt(it))
+            "${row.coffeeName.text} ${row.coffeeSize.text}"
         }
         assertEquals(listOf("星巴克 5", "瑞幸咖啡 4", "麦咖啡 4"), rows)
     }

@@ -1,0 +1,5 @@
+package cn.torretia.newmymvpkotlin.myinterface
+
+interface DataCall<T> {
+    fun postData(t: T)
+}

@@ -1,0 +1,66 @@
+package cn.torretia.newmymvpkotlin
+
+import android.net.Uri
+import cn.torretia.newmymvpkotlin.activity.LoginActivity
+import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.myinterface.BaseView
+import cn.torretia.newmymvpkotlin.presenter.LoginPresenter
+import cn.torretia.newmymvpkotlin.tool.AppConst
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class VipActivityTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        val ctx = AppClient.appContext
+        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun payWithoutLoginOpensLogin() {
+        val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        vip.binding.tvOkPay.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun payWithLoginEndsUnpaidAndTheUserIsStillNotVip() {
+        LoginPresenter(object : BaseView<String> {
+            override fun getSuccessful(data: String) {}
+            override fun getMessage(message: String) {}
+        }).startGetData(1)
+        waitFor { AppClient.userData.isLogin }
+        val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        waitFor { vip.binding.rvVipList.adapter != null }
+        vip.binding.isAgreement.isChecked = true
+        vip.binding.tvOkPay.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", AppClient.userData.status)
+        assertFalse(AppConst.isVip)
+    }
+}

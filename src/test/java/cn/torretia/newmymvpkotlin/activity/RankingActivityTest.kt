@@ -1,0 +1,84 @@
+package cn.torretia.newmymvpkotlin.activity
+
+import android.os.Looper
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class RankingActivityTest {
+
+    /** This week's day [n] (0 = Monday) at [time]. */
+    private fun day(n: Int, time: String = "09:00:00"): String {
+        val date = Calendar.getInstance()
+        date.firstDayOfWeek = Calendar.MONDAY
+        date[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
+        date.add(Calendar.DAY_OF_MONTH, n)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date.time) + " " + time
+    }
+
+    /** Saves a record the way the logging dialogs' confirm does (CoffeeAdapter). */
+    private fun log(name: String, brand: String, brandIcon: String, time: String) {
+        val drink = CoffeeDrinkbean()
+        drink.drinkDate = time
+        drink.brand = brand
+        drink.name = name
+        drink.icon = "icon_coffee_box"
+        drink.brandIcon = brandIcon
+        drink.caffeine = "100"
+        drink.content = "300"
+        drink.type = "1"
+        val day = Calendar.getInstance()
+        day.time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time)!!
+        drink.drinkWeek = "星期" + "日一二三四五六"[day[Calendar.DAY_OF_WEEK] - 1]
+        drink.save()
+    }
+
+    private fun rows(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.coffee_name).text.toString() }
+
+    @Test
+    fun weekDrinkRankingOrdersByCount() {
+        log("美式", "我的咖啡", "icon_coffee_all", day(0))
+        log("拿铁", "我的咖啡", "icon_coffee_all", day(0, "08:00:00"))
+        log("摩卡", "我的咖啡", "icon_coffee_all", day(1))
+        log("拿铁", "我的咖啡", "icon_coffee_all", day(2))
+        log("摩卡", "我的咖啡", "icon_coffee_all", day(3))
+        log("拿铁", "我的咖啡", "icon_coffee_all", day(5))
+        for (d in 1..4) log("美式", "我的咖啡", "icon_coffee_all", "2001-01-0$d 09:00:00")
+
+        val screen = Robolectric.buildActivity(BeverageRankingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.requireViewById<RecyclerView>(R.id.drink_list)
+        assertEquals(listOf("拿铁", "摩卡", "美式"), rows(list))
+    }
+
+    @Test
+    fun brandRankingGroupsByBrand() {
+        log("拿铁", "星巴克", "icon_starbucks_sign", day(0))
+        log("美式", "Costa", "icon_costa", day(1))
+        log("美式", "星巴克", "icon_starbucks_sign", day(2))
+        log("摩卡", "我的咖啡", "icon_coffee_all", day(3))
+        log("拿铁", "星巴克", "icon_starbucks_sign", day(4))
+        log("美式", "我的咖啡", "icon_coffee_all", day(5))
+
+        val screen = Robolectric.buildActivity(BrandRankingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.requireViewById<RecyclerView>(R.id.brand_list)
+        assertEquals(listOf("星巴克", "我的咖啡", "Costa"), rows(list))
+        assertEquals(15, list.getChildAt(0).requireViewById<SeekBar>(R.id.progress).progress)
+    }
+}

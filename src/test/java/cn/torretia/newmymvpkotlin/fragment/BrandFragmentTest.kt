@@ -1,0 +1,67 @@
+package cn.torretia.newmymvpkotlin.fragment
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.VipDialog
+import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
+import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class BrandFragmentTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        val ctx = AppClient.appContext
+        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun aBrandDrinkNeedsVipOrTheVideoUnlockThenIsLoggedWithItsBrand() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = BrandFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        val drinks = fragment.binding.coffeeList
+        fun drink(name: String) = (0 until drinks.childCount).map { drinks.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.coffee_name)!!.text == name }
+        waitFor { fragment.binding.rvBrand.childCount == 3 }
+        fragment.binding.rvBrand.getChildAt(1).performClick() // 瑞幸咖啡
+        waitFor { drinks.childCount > 0 && drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
+
+        drink("意式浓缩").performClick()
+        assertEquals(VipDialog::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        VideoUnlockManager(host).unlock()
+        drink("意式浓缩").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_submit)!!.performClick()
+        val saved = LitePal.findAll(CoffeeDrinkbean::class.java).single()
+        assertEquals("瑞幸咖啡 意式浓缩 150", "${saved.brand} ${saved.name} ${saved.caffeine}")
+    }
+}

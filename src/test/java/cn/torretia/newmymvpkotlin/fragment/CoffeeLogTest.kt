@@ -1,0 +1,146 @@
+package cn.torretia.newmymvpkotlin.fragment
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
+import com.loper7.date_time_picker.DateTimePicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class CoffeeLogTest {
+    private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+
+    private fun <F : Fragment> show(fragment: F): F {
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Binds row [pos] of [list] through its adapter and taps it. */
+    private fun tapRow(list: RecyclerView, pos: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, pos)
+        holder.itemView.performClick()
+    }
+
+    private fun click(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun record(name: String, date: String, caffeine: String) {
+        val drink = CoffeeDrinkbean()
+        drink.drinkDate = date
+        drink.brand = "我的咖啡"
+        drink.brandIcon = "icon_coffee_all"
+        drink.name = name
+        drink.icon = "icon_coffee_box"
+        drink.caffeine = caffeine
+        drink.content = "355"
+        drink.type = "3"
+        drink.howBig = "中杯"
+        drink.drinkWeek = "星期一"
+        drink.save()
+    }
+
+    @Test
+    fun loggedCupAndServingDrinksShowOnToday() {
+        val list = show(AddCoffeeFragment()).binding.coffeeList
+        tapRow(list, 0) // 美式, cup sizes
+        val cups = ShadowDialog.getLatestDialog()
+        click(cups, R.id.size_big)
+        click(cups, R.id.add_submit)
+        tapRow(list, 9) // 浓缩咖啡, one serving
+        click(ShadowDialog.getLatestDialog(), R.id.add_submit)
+
+        val today = show(TodayCoffeeFragment()).binding
+        val names = (0 until 2).map { i ->
+            val holder = today.recyclerView.adapter!!.createViewHolder(today.recyclerView, 0)
+            @Suppress("UNCHECKED_CAST")
+            (today.recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
+            holder.itemView.findViewById<TextView>(R.id.coffee_name)!!.text.toString()
+        }
+        assertEquals(setOf("美式", "浓缩咖啡"), names.toSet())
+        assertEquals("2杯", today.tvDrink.text.toString())
+        assertEquals("375", today.coffeeTotal.text.toString())
+        assertEquals("631mL", today.todayTotal.text.toString())
+        assertEquals(View.GONE, today.noCoffee.visibility)
+    }
+
+    @Test
+    fun servingCountStopsAtItsFloor() {
+        tapRow(show(AddCoffeeFragment()).binding.coffeeList, 9) // 浓缩咖啡, 75 mg
+        val sheet = ShadowDialog.getLatestDialog()
+        click(sheet, R.id.btn_add)
+        repeat(5) { click(sheet, R.id.btn_remove) }
+        val amount = sheet.findViewById<TextView>(R.id.coffeyin)!!.text.toString()
+        click(sheet, R.id.btn_remove)
+        assertEquals("份数不能为0份喔", ShadowToast.getTextOfLatestToast())
+        assertEquals("0.25", sheet.findViewById<TextView>(R.id.text_size)!!.text.toString())
+        assertEquals(amount, sheet.findViewById<TextView>(R.id.coffeyin)!!.text.toString())
+        assertTrue(amount.toInt() > 0)
+    }
+
+    @Test
+    fun historyShowsTheDayAndSearchFindsByName() {
+        val first = Calendar.getInstance()
+        first.add(Calendar.MONTH, -1)
+        first[Calendar.DAY_OF_MONTH] = 1
+        val day = SimpleDateFormat("yyyy-MM-dd").format(first.time)
+        record("拿铁", "$day 08:30:00", "150")
+        record("美式", "$day 15:00:00", "225.8")
+        record("美式", "$today 09:00:00", "100")
+
+        val history = show(CoffeHistoryFragment()).binding
+        history.beforeMonth.performClick()
+        assertEquals("这天有2个记录，总计咖啡因375毫克。", history.tvTotalHistory.text.toString())
+        assertEquals(2, history.recyclerView.adapter!!.itemCount)
+        assertTrue(history.calendarView.selectedCalendar.hasScheme())
+
+        history.searchText.setText("美式")
+        history.searchBtn.performClick()
+        assertEquals("有相关2个记录，总计咖啡因325毫克。", history.tvTotalHistory.text.toString())
+        assertEquals("搜索“美式”", history.tvYearMonthWeek.text.toString())
+    }
+
+    @Test
+    fun recentlyReLogsAtThePickedTime() {
+        record("摩卡", "2001-02-03 08:00:00", "175")
+        tapRow(show(RecentlyFragment()).binding.coffeeList, 0)
+        val sheet = ShadowDialog.getLatestDialog()
+        val picker = sheet.findViewById<DateTimePicker>(R.id.dateTimePicker)!!
+        val hour = picker.getChildAt(3) as NumberPicker
+        hour.value = 7
+        shadowOf(hour).onValueChangeListener.onValueChange(hour, 0, 7)
+        val minute = "%02d".format((picker.getChildAt(4) as NumberPicker).value)
+        click(sheet, R.id.add_submit)
+
+        val saved = LitePal.order("drinkDate desc").find(CoffeeDrinkbean::class.java)
+        assertEquals(2, saved.size)
+        assertEquals("$today 07:$minute:00", saved[0].drinkDate)
+        assertEquals("摩卡", saved[0].name)
+        assertEquals("175", saved[0].caffeine)
+        assertEquals("中杯", saved[0].howBig)
+    }
+}

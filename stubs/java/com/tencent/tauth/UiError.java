@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Tencent QQ open SDK sign-in (com.tencent.tauth), which no registry serves: only
+ * the members the app calls. QQ cannot be reached from here, so a login reports an error.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
