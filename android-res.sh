@@ -1,12 +1,10 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs' classes onto the class path,
 # generates R with Debian's aapt from src/main/res and every AAR's res, writes Robolectric's
-# test_config.properties, and lays the main sources out for the compilers, less the files
-# listed in the pom's compile.excludes. Usage: android-res.sh BUILD_DIR "EXCLUDES"
+# test_config.properties. Usage: android-res.sh BUILD_DIR
 set -euo pipefail
 root=$(cd "$(dirname "$0")" && pwd)
 out=$1
-excludes=${2:-}
 aars=$out/aars
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/test-config/com/android/tools" "$out/res-fixed"
 for aar in "$out"/aar-files/*.aar; do
@@ -39,6 +37,3 @@ android_resource_apk=$out/app.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=cn.torretia.newmymvpkotlin
 PROPS
-rm -rf "$out/src-main"
-cp -rs "$root/src/main/java" "$out/src-main"
-for f in $excludes; do rm -f "$out/src-main/$f"; done

@@ -24,6 +24,7 @@ import java.io.File
  * through AppClient, with the stand-in server running; it runs the main looper, starts each
  * activity the app starts, then prints the texts on screen (dialogs included) and writes
  * target/screen.png. Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ * (add -Dtap=同意 to tap the views showing those texts, comma-separated, in turn, as a user would).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,18 +37,23 @@ class AppHost {
         try {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var activity: Activity? = null
-            repeat(50) {
+            val taps = System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }.toMutableList()
+            repeat(80) {
                 intent?.let {
                     @Suppress("UNCHECKED_CAST")
                     val cls = Class.forName(it.component!!.className) as Class<Activity>
                     activity = Robolectric.buildActivity(cls, it).setup().get()
                 }
                 Thread.sleep(100)
-                shadowOf(android.os.Looper.getMainLooper()).idle()
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 intent = shadowOf(app).nextStartedActivity ?: activity?.let { a -> shadowOf(a).nextStartedActivity }
+                if (taps.isNotEmpty() && it % 10 == 9) windows(activity!!).firstNotNullOfOrNull { w -> find(w, taps[0]) }?.let { v ->
+                    taps.removeAt(0)
+                    v.performClick()
+                }
             }
             val top = activity!!
-            val windows = listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            val windows = windows(top)
             println("== ${top.javaClass.simpleName}")
             windows.forEach { printTexts(it) }
             val root = top.window.decorView
@@ -63,6 +69,16 @@ class AppHost {
         } finally {
             server.stop()
         }
+    }
+
+    private fun windows(top: Activity) =
+        listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun printTexts(view: View) {

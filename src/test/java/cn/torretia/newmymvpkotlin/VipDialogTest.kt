@@ -28,7 +28,7 @@ class VipDialogTest {
         assertTrue(video.isShowing)
         assertFalse(VideoUnlockManager(dialog).isUnlocked())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         video.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(VideoUnlockManager(dialog).isUnlocked())

@@ -51,7 +51,7 @@ class BrandFragmentTest {
         val drinks = fragment.binding.coffeeList
         fun drink(name: String) = (0 until drinks.childCount).map { drinks.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.coffee_name)!!.text == name }
-        waitFor { fragment.binding.rvBrand.childCount == 3 }
+        waitFor { fragment.binding.rvBrand.childCount == 3 && drinks.childCount > 0 }
         fragment.binding.rvBrand.getChildAt(1).performClick() // 瑞幸咖啡
         waitFor { drinks.childCount > 0 && drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
 
