@@ -14,7 +14,7 @@ import cn.torretia.newmymvpkotlin.databinding.DateItemBinding;
  * The date-range list of DatePopup: one date_item row (its text) per entry.
  */
 public class DateItemAdapter extends BaseAdapter {
-    private final ArrayList<Datas> list;
+    protected final ArrayList<Datas> list;
 
     public DateItemAdapter(ArrayList<Datas> list) {
         this.list = list;

@@ -3,7 +3,6 @@ package cn.torretia.newmymvpkotlin.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
@@ -13,26 +12,10 @@ import cn.torretia.newmymvpkotlin.databinding.ListItemBinding;
 /**
  * The brand list of MyPopup: one list_item row (image and text) per entry.
  */
-public class poppItemAdapter extends BaseAdapter {
-    private final ArrayList<Datas> list;
+public class poppItemAdapter extends DateItemAdapter {
 
     public poppItemAdapter(ArrayList<Datas> list) {
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(list);
     }
 
     @Override

@@ -1,32 +1,22 @@
 package cn.torretia.newmymvpkotlin.activity
 
-import android.net.Uri
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.databinding.ItemMyDrinkBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubserver.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MyCoffeeActivityTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        val ctx = AppClient.appContext
-        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

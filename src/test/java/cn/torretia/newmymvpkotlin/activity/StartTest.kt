@@ -2,18 +2,17 @@ package cn.torretia.newmymvpkotlin.activity
 
 import android.content.Context
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.databinding.ActivityColorBinding
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTabBinding
 import cn.torretia.newmymvpkotlin.dialog.VipDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,21 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        val ctx = RuntimeEnvironment.getApplication()
-        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun runUntil(done: () -> Boolean) {
         repeat(100) {

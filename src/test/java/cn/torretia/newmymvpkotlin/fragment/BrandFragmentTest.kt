@@ -1,17 +1,15 @@
 package cn.torretia.newmymvpkotlin.fragment
 
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.VipDialog
-import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -20,20 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class BrandFragmentTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        val ctx = AppClient.appContext
-        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

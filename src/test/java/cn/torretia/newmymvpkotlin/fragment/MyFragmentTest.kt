@@ -1,16 +1,15 @@
 package cn.torretia.newmymvpkotlin.fragment
 
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,20 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubserver.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        val ctx = AppClient.appContext
-        server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun myTab(): MyFragment {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
