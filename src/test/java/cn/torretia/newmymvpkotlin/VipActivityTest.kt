@@ -13,21 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VipActivityTest {
     @get:Rule
     val server = StandInServerRule()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     @Test
     fun payWithoutLoginOpensLogin() {
@@ -42,12 +33,12 @@ class VipActivityTest {
             override fun getSuccessful(data: String) {}
             override fun getMessage(message: String) {}
         }).startGetData(1)
-        waitFor { AppClient.userData.isLogin }
+        server.waitFor { AppClient.userData.isLogin }
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        waitFor { vip.binding.rvVipList.adapter != null }
+        server.waitFor { vip.binding.rvVipList.adapter != null }
         vip.binding.isAgreement.isChecked = true
         vip.binding.tvOkPay.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        server.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertEquals("1", AppClient.userData.status)
         assertFalse(AppConst.isVip)

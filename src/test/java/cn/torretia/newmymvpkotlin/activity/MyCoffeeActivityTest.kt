@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,19 +17,11 @@ class MyCoffeeActivityTest {
     @get:Rule
     val server = StandInServerRule()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
     fun listsTheServersBrandsWithTheirDrinkCounts() {
         val activity = Robolectric.buildActivity(MyCoffeeActivity::class.java).setup().get()
         val list = activity.binding.coffeeList
-        waitFor { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
+        server.waitFor { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
         val rows = (0 until list.childCount).map {
             val row = ItemMyDrinkBinding.bind(list.getChildAt(it))
             "${row.coffeeName.text} ${row.coffeeSize.text}"
@@ -44,7 +35,7 @@ class MyCoffeeActivityTest {
         AppClient.userData.userid = "34085105"
         AppClient.userData.token = "expired"
         Robolectric.buildActivity(MyCoffeeActivity::class.java).setup()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        server.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
     }
 }

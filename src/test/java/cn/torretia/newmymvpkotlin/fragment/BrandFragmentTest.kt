@@ -17,20 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BrandFragmentTest {
     @get:Rule
     val server = StandInServerRule()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     @Test
     fun aBrandDrinkNeedsVipOrTheVideoUnlockThenIsLoggedWithItsBrand() {
@@ -40,9 +31,9 @@ class BrandFragmentTest {
         val drinks = fragment.binding.coffeeList
         fun drink(name: String) = (0 until drinks.childCount).map { drinks.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.coffee_name)!!.text == name }
-        waitFor { fragment.binding.rvBrand.childCount == 3 && drinks.childCount > 0 }
+        server.waitFor { fragment.binding.rvBrand.childCount == 3 && drinks.childCount > 0 }
         fragment.binding.rvBrand.getChildAt(1).performClick() // 瑞幸咖啡
-        waitFor { drinks.childCount > 0 && drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
+        server.waitFor { drinks.childCount > 0 && drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
 
         drink("意式浓缩").performClick()
         assertEquals(VipDialog::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

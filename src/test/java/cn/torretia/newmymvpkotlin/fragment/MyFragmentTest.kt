@@ -59,11 +59,7 @@ class MyFragmentTest {
         repeat(6) { login.binding.testVip.performClick() }
         login.binding.isAgreement.isChecked = true
         login.binding.tvTest.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (!login.isFinishing && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        server.waitFor { login.isFinishing }
         assertEquals("测试账号", my.binding.tvLoginName.text.toString())
         assertEquals(View.VISIBLE, my.binding.logOut.visibility)
     }

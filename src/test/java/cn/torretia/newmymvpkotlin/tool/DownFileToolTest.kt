@@ -1,49 +1,44 @@
 package cn.torretia.newmymvpkotlin.tool
 
-import android.net.Uri
-import android.os.Looper
-import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.data.publicdata.PublicResourceData
 import cn.torretia.newmymvpkotlin.myinterface.DataCallCustom
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubserver.StandInServer
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit.SECONDS
 
 @RunWith(RobolectricTestRunner::class)
 class DownFileToolTest {
+    @get:Rule
+    val server = StandInServerRule()
+
     @Test
     fun savesServedFileAndKeepsExisting() {
         val ctx = RuntimeEnvironment.getApplication()
-        val server = StandInServer.start(Uri.parse(ctx.getString(R.string.api_base_url)).port, ctx.getString(R.string.api_aes_key))
-        try {
-            var listed: Boolean? = null
-            ResourceTool.getHanSkin(TFInterfaceCustom<Boolean> { listed = it })
-            repeat(100) { if (listed == null) Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() } }
-            assertEquals(true, listed)
-            val (free, locked) = ResourceTool.resourceMap["手串皮肤"]!!
-            val dir = File(ctx.filesDir, "skin").apply { mkdirs() }
-            File(dir, locked.url.substringAfterLast("/")).writeText("kept")
-            val saved = LinkedBlockingQueue<PublicResourceData>()
-            val tool = DownFileTool(DataCallCustom { saved.put(it) })
+        var listed: Boolean? = null
+        ResourceTool.getHanSkin(TFInterfaceCustom<Boolean> { listed = it })
+        server.waitFor { listed != null }
+        assertEquals(true, listed)
+        val (free, locked) = ResourceTool.resourceMap["手串皮肤"]!!
+        val dir = File(ctx.filesDir, "skin").apply { mkdirs() }
+        File(dir, locked.url.substringAfterLast("/")).writeText("kept")
+        val saved = LinkedBlockingQueue<PublicResourceData>()
+        val tool = DownFileTool(DataCallCustom { saved.put(it) })
 
-            tool.getDownFile(free, dir.path)
-            val file = File(saved.poll(10, SECONDS)!!.url)
-            assertEquals(File(dir, "hand_skin_1.png"), file)
-            assertArrayEquals(javaClass.getResourceAsStream("/standin/files/hand_skin_1.png")!!.readBytes(), file.readBytes())
+        tool.getDownFile(free, dir.path)
+        val file = File(saved.poll(10, SECONDS)!!.url)
+        assertEquals(File(dir, "hand_skin_1.png"), file)
+        assertArrayEquals(javaClass.getResourceAsStream("/standin/files/hand_skin_1.png")!!.readBytes(), file.readBytes())
 
-            tool.getDownFile(locked, dir.path)
-            assertEquals("kept", File(saved.poll(10, SECONDS)!!.url).readText())
-        } finally {
-            server.stop()
-        }
+        tool.getDownFile(locked, dir.path)
+        assertEquals("kept", File(saved.poll(10, SECONDS)!!.url).readText())
     }
 }
