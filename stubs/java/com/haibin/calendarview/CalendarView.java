@@ -122,20 +122,25 @@ public class CalendarView extends View {
         return getWidth() / 7f;
     }
 
+    /** Rows are lower than a cell is wide, so that the content under the month has room. */
+    private float row() {
+        return cell() * 0.6f;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
                 ? (int) (7 * 48 * getResources().getDisplayMetrics().density)
                 : MeasureSpec.getSize(widthMeasureSpec);
         // A week-name row and six week rows.
-        setMeasuredDimension(width, resolveSize(width, heightMeasureSpec));
+        setMeasuredDimension(width, resolveSize((int) (width * 0.6f), heightMeasureSpec));
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int col = (int) (event.getX() / cell());
-            int row = (int) (event.getY() / cell()) - 1;
+            int row = (int) (event.getY() / row()) - 1;
             int d = row * 7 + col - firstWeekday() + 1;
             if (row >= 0 && col < 7 && d >= 1 && d <= daysInMonth()) {
                 select(day(year, month, d), true);
@@ -148,34 +153,35 @@ public class CalendarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cell = cell();
-        paint.setTextSize(cell * 0.35f);
+        float row = row();
+        paint.setTextSize(row * 0.5f);
         paint.setColor(Color.GRAY);
         for (int i = 0; i < 7; i++) {
-            canvas.drawText(WEEK[i], cell * (i + 0.5f), cell * 0.6f, paint);
+            canvas.drawText(WEEK[i], cell * (i + 0.5f), row * 0.7f, paint);
         }
         int offset = firstWeekday();
         for (int d = 1; d <= daysInMonth(); d++) {
             int pos = offset + d - 1;
             float cx = cell * (pos % 7 + 0.5f);
-            float cy = cell * (pos / 7 + 1.5f);
+            float cy = row * (pos / 7 + 1.5f);
             Calendar calendar = day(year, month, d);
             boolean isSelected = calendar.toString().equals(selected.toString());
             boolean isToday = year == getCurYear() && month == getCurMonth() && d == getCurDay();
             if (isSelected) {
                 paint.setColor(0xFF27A96F);
-                canvas.drawCircle(cx, cy, cell * 0.42f, paint);
+                canvas.drawCircle(cx, cy, row * 0.48f, paint);
             }
-            paint.setTextSize(cell * 0.38f);
+            paint.setTextSize(row * 0.45f);
             paint.setColor(isSelected ? Color.WHITE : isToday ? 0xFF27A96F : Color.BLACK);
-            canvas.drawText(String.valueOf(d), cx, cy + cell * 0.05f, paint);
+            canvas.drawText(String.valueOf(d), cx, cy + row * 0.05f, paint);
             if (calendar.hasScheme()) {
                 paint.setColor(isSelected ? Color.WHITE : calendar.markColor());
                 String text = calendar.markText();
                 if (text == null || text.isEmpty()) {
-                    canvas.drawCircle(cx, cy + cell * 0.28f, cell * 0.05f, paint);
+                    canvas.drawCircle(cx, cy + row * 0.3f, row * 0.06f, paint);
                 } else {
-                    paint.setTextSize(cell * 0.22f);
-                    canvas.drawText(text, cx, cy + cell * 0.34f, paint);
+                    paint.setTextSize(row * 0.25f);
+                    canvas.drawText(text, cx, cy + row * 0.4f, paint);
                 }
             }
         }

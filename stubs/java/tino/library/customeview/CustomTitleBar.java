@@ -1,6 +1,6 @@
 /*
  * Stand-in for tino.library.customeview.CustomTitleBar (not served by any registry): a title bar
- * with a left (back) icon and a right (save) icon, each with its own click listener.
+ * with a left (back) icon and a right (clear) icon, each with its own click listener.
  */
 package tino.library.customeview;
 
@@ -20,7 +20,7 @@ public class CustomTitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         leftIcon = icon(android.R.drawable.ic_menu_revert);
         addView(new android.view.View(context), new LayoutParams(0, 1, 1f));
-        rightIcon = icon(android.R.drawable.ic_menu_save);
+        rightIcon = icon(android.R.drawable.ic_menu_delete);
     }
 
     private ImageView icon(int drawable) {

@@ -49,7 +49,8 @@ class AppHost {
                 intent = shadowOf(app).nextStartedActivity ?: activity?.let { a -> shadowOf(a).nextStartedActivity }
                 if (taps.isNotEmpty() && it % 10 == 9) windows(activity!!).firstNotNullOfOrNull { w -> find(w, taps[0]) }?.let { v ->
                     taps.removeAt(0)
-                    v.performClick()
+                    // A tap lands on the clickable view around the text, as a finger's would.
+                    generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 }
             }
             val top = activity!!

@@ -26,6 +26,8 @@ class BrandRankingActivity : BaseActivity<ActivityBrandRankingBinding>() {
 
         adapter = FragmentDatePagerAdapter(supportFragmentManager, this, list, listbar)
         binding!!.dateViewPager.adapter = adapter
+        // All four pages stay alive, so each gets the period event of the tab that is selected.
+        binding!!.dateViewPager.offscreenPageLimit = 3
         binding!!.dateViewPager.currentItem = 0
         binding!!.dateTab.setupWithViewPager(binding!!.dateViewPager)
         binding!!.dateTab.tabMode = TabLayout.MODE_FIXED

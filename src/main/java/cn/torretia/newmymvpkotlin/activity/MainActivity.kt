@@ -21,6 +21,7 @@ import cn.torretia.newmymvpkotlin.base.BaseActivity
 import cn.torretia.newmymvpkotlin.data.publicdata.NewBaseBean
 import cn.torretia.newmymvpkotlin.databinding.ActivityMainBinding
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTabBinding
+import cn.torretia.newmymvpkotlin.fragment.HandStringsFragment
 import cn.torretia.newmymvpkotlin.fragment.HomeFragment
 import cn.torretia.newmymvpkotlin.fragment.MyFragment
 import cn.torretia.newmymvpkotlin.fragment.NewCoffeeFragment
@@ -92,6 +93,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }, { code ->
             initDr(false)
         }))
+        // The merit screens' sounds: the first 背景音乐 entry is the prayers' and the incense's
+        // music, the first 木鱼音频 entry the bell's and the beads' sound.
+        ResourceTool.getResourceCall(TFInterfaceCustom<Boolean> {
+            ResourceTool.resourceMap["背景音乐"]?.firstOrNull()?.let {
+                QiFuContentActivity.playUrl = it.url
+                IncenseActivity.playUrl = it.url
+            }
+            ResourceTool.resourceMap["木鱼音频"]?.firstOrNull()?.let {
+                BellActivity.playUrl = it.url
+                HandStringsFragment.playUrl = it.url
+            }
+        })
         sharedPreferences = getSharedPreferences("color", MODE_PRIVATE)
         // A saved value of -1 means no colour has been chosen, and it is handled like 1. Retrofit
         // delivers enqueued results later on the main thread, so this read happens before initDr

@@ -61,9 +61,13 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
                 // is shown from the first entry of AppClient.activityList.
                 if (data.isVip == 2){
                     // Locked skin: an advert video has to be shown before it is applied
-                    val advertVideo = AdvertVideo(AppClient.activityList[0] as AppCompatActivity, TFInterfaceCustom { _ ->
+                    val advertVideo = AdvertVideo(AppClient.activityList[0] as AppCompatActivity, TFInterfaceCustom { pLater ->
+                        // Applied only when the video was watched to its end.
+                        if (!pLater){
+                            return@TFInterfaceCustom
+                        }
                         // Here `it` is the tapped row from the outer listener, because this
-                        // callback discards its own parameter.
+                        // callback names its own parameter pLater.
                         view?.setBackgroundResource(R.drawable.shape_opinion)
                         view = it
 

@@ -59,9 +59,8 @@ public class DialogManager {
     private static Dialog mCommonDialog;
     private static Dialog mCommonDialogs;
     /**
-     * Serving multiplier shared by every cup sheet. It is static and never reset when a sheet
-     * opens, so a new sheet continues from the value the previous one left. sizes starts from the
-     * same 1.0 but is changed only by addCoffeehare.
+     * Serving multiplier shared by every cup sheet; each sheet sets it back to 1.0 when it opens.
+     * sizes is addCoffeehare's own, set back to 1.0 when that sheet opens.
      */
     private static Double size = 1.0;
     private static Double sizes = size;
@@ -79,9 +78,8 @@ public class DialogManager {
     static int coffeyinSize = 0;
 
     /**
-     * Cup label reported as the fourth argument of AddOnDialogListeners.clickFirm. It changes only
-     * when a size slot is tapped, or at open in addCoffeeBig, so until then it holds whatever an
-     * earlier sheet set.
+     * Cup label reported as the fourth argument of AddOnDialogListeners.clickFirm. Each sheet sets
+     * it at open to the cup it opens on, and again on each size tap.
      */
     static String coffeSize = "中杯";
 
@@ -317,7 +315,7 @@ public class DialogManager {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_add_coffee,null);
 
-        // This sheet is held in mCommonDialogs rather than mCommonDialog.
+        // This sheet is held in mCommonDialogs, which its submit dismisses.
         mCommonDialogs = new Dialog(activity, R.style.dialog_from_center_bg_transparent);
 
         mCommonDialogs.setContentView(view);
@@ -366,6 +364,8 @@ public class DialogManager {
         // Base amount for one serving, fixed when the sheet opens. Example: count "90" gives 90,
         // so a quarter step is 90/4 = 22 and a half step is 90/2 = 45.
         int coffees = (int)(Math.round(Double.parseDouble((String)tv_coffeyin.getText())));
+
+        sizes = 1.0;
 
 
         // Steps down 1.0 → 0.75 → 0.5 → 0.25 in quarters and above 1.0 in halves, e.g. 2.0 → 1.5 →
@@ -677,10 +677,13 @@ public class DialogManager {
         // empty string.
         coffeyinSize = Integer.parseInt(coffeyinsi);
 
+        size = 1.0;
+
+        coffeSize = "中杯";
+
         btn_remove.setOnClickListener((v)-> {
 
-            // Same floor as the other sheets. The shared size is checked, so the floor applies to
-            // the value carried over from earlier sheets too.
+            // Same floor as the other sheets.
             if (size <= 0.25){
 
                 Toast.makeText(activity,"份数不能为0份喔",Toast.LENGTH_SHORT).show();
@@ -929,10 +932,13 @@ public class DialogManager {
         tv_coffeyin.setText(coffeyinsi);
 
 
-        // The reported label starts as meliltext, while the amount and step base start from
-        // coffeyinsi.
-        Allcontent = meliltext;
+        // Opens on the small slot's label and amount.
+        Allcontent = smalltext;
         coffeyinSize = Integer.parseInt(coffeyinsi);
+
+        size = 1.0;
+
+        coffeSize = "小杯";
 
         btn_remove.setOnClickListener((v)-> {
 
@@ -1207,10 +1213,11 @@ public class DialogManager {
 
         coffeyinSize = Integer.parseInt(bigcotext);
 
+        size = 1.0;
+
         tv_coffeyin.setText(bigcotext);
 
-        // Set at open so that submitting without a tap reports this sheet's cup rather than a
-        // label left by an earlier sheet.
+        // Set at open so that submitting without a tap reports this sheet's cup.
         coffeSize = "大杯";
         small_text.setTextColor(Color.parseColor("#999999"));
 
@@ -1446,6 +1453,10 @@ public class DialogManager {
         Allcontent = smalltext;
         coffeyinSize = Integer.parseInt(smallcotext);
 
+        size = 1.0;
+
+        coffeSize = "中杯";
+
         btn_remove.setOnClickListener((v)-> {
 
             if (size <= 0.25){
@@ -1673,9 +1684,13 @@ public class DialogManager {
         tv_coffeyin.setText(smallcotext);
 
 
-        // Opens on the small slot's label and amount. coffeSize is not set until a slot is tapped.
+        // Opens on the small slot's label and amount.
         Allcontent = smalltext;
         coffeyinSize = Integer.parseInt(smallcotext);
+
+        size = 1.0;
+
+        coffeSize = "小杯";
 
         btn_remove.setOnClickListener((v)-> {
 
@@ -1947,6 +1962,10 @@ public class DialogManager {
         Allcontent = smalltext;
         coffeyinSize = Integer.parseInt(smallcotext);
 
+        size = 1.0;
+
+        coffeSize = "小杯";
+
         btn_remove.setOnClickListener((v)-> {
 
             if (size <= 0.25){
@@ -2204,11 +2223,14 @@ public class DialogManager {
         bii.setText(biitext);
 
 
-        // The middle cup's label and base are set at open, but coffeSize is not, so a submit
-        // before any tap sends the label left by an earlier sheet.
+        // The middle cup's label and base are set at open.
         Allcontent = meliltext;
 
         coffeyinSize = Integer.parseInt(medilecotext);
+
+        size = 1.0;
+
+        coffeSize = "中杯";
 
         tv_coffeyin.setText(medilecotext);
 
@@ -2521,8 +2543,7 @@ public class DialogManager {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_add_coffee4,null);
 
-        // Held in its own local, so a sheet kept in mCommonDialog is still the one its submit
-        // dismisses after a time is picked here.
+        // The time picker is held in its own local, timeDialog, and dismisses only itself.
         final Dialog timeDialog = new Dialog(activity, R.style.dialog_from_center_bg_transparent);
 
         timeDialog.setContentView(view);

@@ -378,8 +378,8 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 DialogManager.AddOnDialogListener {
 
 
-                // In this listener only t, the drink time, is used. The amounts come from data
-                // rather than from the dialog.
+                // o is the caffeine the sheet shows and t the drink time; the water comes from
+                // data.
                 override fun clickFirm(o: String?, x: String?, t: String?) {
                     // Each confirm builds a fresh record and overwrites the drinkCoffee field, so
                     // confirming twice saves two rows.
@@ -389,9 +389,9 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                     drinkCoffee?.name = data.name
                     drinkCoffee?.icon = data.coffeeIcon
                     drinkCoffee?.brandIcon = brandCoffee?.brandIcon
-                    // The record's caffeine field takes the item's content, and its content field
+                    // The record's caffeine field takes the sheet's amount, and its content field
                     // takes the item's water.
-                    drinkCoffee?.caffeine = data?.list?.get(0)?.content.toString()
+                    drinkCoffee?.caffeine = o
                     drinkCoffee?.content = data?.list?.get(0)?.water.toString()
                     // Type "1" marks a single-dose record, and type "3" marks a sized-cup record.
                     drinkCoffee?.type = "1"

@@ -27,6 +27,9 @@ abstract class ColumnView(context: Context, attrs: AttributeSet?) : View(context
 
     protected open fun columnColor(value: Long) = Color.parseColor("#27A96F")
 
+    /** The y of a column's top; a column of [top] reaches 95 % of the way up from [bottom]. */
+    protected open fun columnTop(value: Long, top: Float, bottom: Float) = bottom - bottom * 0.95f * value / top
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val density = resources.displayMetrics.density
         setMeasuredDimension(
@@ -44,7 +47,7 @@ abstract class ColumnView(context: Context, attrs: AttributeSet?) : View(context
         values.forEachIndexed { i, value ->
             paint.color = columnColor(value)
             canvas.drawRect(
-                slot * i + slot * 0.2f, bottom - bottom * 0.95f * value / top,
+                slot * i + slot * 0.2f, columnTop(value, top, bottom),
                 slot * (i + 1) - slot * 0.2f, bottom, paint
             )
             val label = labels.getOrNull(i)

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
+import cn.torretia.newmymvpkotlin.fragment.BeverageRankingFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,21 @@ class RankingActivityTest {
 
         val list = screen.requireViewById<RecyclerView>(R.id.drink_list)
         assertEquals(listOf("拿铁", "摩卡", "美式"), rows(list))
+    }
+
+    @Test
+    fun theYearTabTappedStraightFromTheWeekShowsTheYear() {
+        val year = Calendar.getInstance()[Calendar.YEAR]
+        log("摩卡", "我的咖啡", "icon_coffee_all", "$year-01-01 09:00:00")
+        log("摩卡", "我的咖啡", "icon_coffee_all", "$year-01-01 10:00:00")
+        log("拿铁", "我的咖啡", "icon_coffee_all", "$year-01-02 09:00:00")
+
+        val screen = Robolectric.buildActivity(BeverageRankingActivity::class.java).setup().get()
+        screen.requireViewById<TabLayout>(R.id.date_tab).getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = screen.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.date_viewPager}:3")
+        assertEquals(listOf("摩卡", "拿铁"), rows((page as BeverageRankingFragment).binding.drinkList))
     }
 
     @Test

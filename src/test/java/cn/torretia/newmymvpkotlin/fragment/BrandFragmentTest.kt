@@ -24,7 +24,7 @@ class BrandFragmentTest {
     val server = StandInServerRule()
 
     @Test
-    fun aBrandDrinkNeedsVipOrTheVideoUnlockThenIsLoggedWithItsBrand() {
+    fun aBrandDrinkNeedsVipOrTheVideoUnlockThenIsLoggedWithItsBrandAndServings() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = BrandFragment()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
@@ -40,8 +40,10 @@ class BrandFragmentTest {
 
         VideoUnlockManager(host).unlock()
         drink("意式浓缩").performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_submit)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btn_add)!!.performClick() // 1.5 servings
+        sheet.findViewById<View>(R.id.add_submit)!!.performClick()
         val saved = LitePal.findAll(CoffeeDrinkbean::class.java).single()
-        assertEquals("瑞幸咖啡 意式浓缩 150", "${saved.brand} ${saved.name} ${saved.caffeine}")
+        assertEquals("瑞幸咖啡 意式浓缩 225", "${saved.brand} ${saved.name} ${saved.caffeine}")
     }
 }

@@ -9,16 +9,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
+import cn.torretia.newmymvpkotlin.StandInServerRule
+import cn.torretia.newmymvpkotlin.activity.CoffeeEditActivity
+import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import com.loper7.date_time_picker.DateTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -27,6 +32,9 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class CoffeeLogTest {
+    @get:Rule
+    val server = StandInServerRule()
+
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
@@ -89,6 +97,24 @@ class CoffeeLogTest {
     }
 
     @Test
+    fun aCupSheetStartsFromOneServingOfTheCupItShows() {
+        val list = show(AddCoffeeFragment()).binding.coffeeList
+        tapRow(list, 0) // 美式
+        val first = ShadowDialog.getLatestDialog()
+        click(first, R.id.size_big)
+        click(first, R.id.btn_add)
+        click(first, R.id.add_submit)
+        tapRow(list, 1) // 拿铁, 75 mg in its first cup
+        val sheet = ShadowDialog.getLatestDialog()
+        click(sheet, R.id.btn_add)
+        assertEquals("1.5", sheet.findViewById<TextView>(R.id.text_size)!!.text.toString())
+        click(sheet, R.id.add_submit)
+
+        val latte = LitePal.where("name = ?", "拿铁").find(CoffeeDrinkbean::class.java).single()
+        assertEquals("112 中杯 355", "${latte.caffeine} ${latte.howBig} ${latte.content}")
+    }
+
+    @Test
     fun servingCountStopsAtItsFloor() {
         tapRow(show(AddCoffeeFragment()).binding.coffeeList, 9) // 浓缩咖啡, 75 mg
         val sheet = ShadowDialog.getLatestDialog()
@@ -122,6 +148,26 @@ class CoffeeLogTest {
         history.searchBtn.performClick()
         assertEquals("有相关2个记录，总计咖啡因325毫克。", history.tvTotalHistory.text.toString())
         assertEquals("搜索“美式”", history.tvYearMonthWeek.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun historyRowsCanBeSeenAndTappedOnAPhoneScreen() {
+        record("拿铁", "$today 08:30:00", "150")
+        record("美式", "$today 09:00:00", "100")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        server.waitFor { main.binding.tabLayout.tabCount == 3 }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.binding.dateTab.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val history = home.childFragmentManager.fragments.filterIsInstance<CoffeHistoryFragment>().single()
+        val row = history.binding.recyclerView.getChildAt(1)
+        val top = IntArray(2).also { row.getLocationInWindow(it) }[1]
+        // Whole inside the list, and above the banner and tabs under the main pages.
+        assertTrue(row.bottom <= history.binding.recyclerView.height && top + row.height <= main.binding.viewPager.height)
+        row.performClick()
+        assertEquals(CoffeeEditActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
