@@ -21,7 +21,7 @@ public class Tencent {
 
     /** Reports that the QQ sign-in service is unavailable; answers -1 (not started). */
     public int login(Activity activity, String scope, IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ登录服务不可用", "appId " + appId));
+        listener.onError(new UiError("QQ登录服务不可用"));
         return -1;
     }
 

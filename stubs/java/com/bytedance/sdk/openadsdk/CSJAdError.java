@@ -4,12 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+/** A splash load failure; the app reads nothing of it. */
 public final class CSJAdError {
-    private final int code;
-    private final String msg;
-
-    CSJAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
+    CSJAdError() {
     }
 }

@@ -56,7 +56,7 @@ public final class TTAdNative {
         String problem = problem(slot);
         main.post(() -> {
             if (problem != null) {
-                listener.onSplashLoadFail(new CSJAdError(40001, problem));
+                listener.onSplashLoadFail(new CSJAdError());
                 return;
             }
             CSJSplashAd ad = new CSJSplashAd(context);

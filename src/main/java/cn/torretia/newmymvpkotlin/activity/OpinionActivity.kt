@@ -21,7 +21,10 @@ class OpinionActivity : BaseActivity<ActivityOpinionBinding>() {
 
     override fun onMyClick(v: View) {
         val content = binding.edOpinion.text.toString().trim()
-        if (content.isEmpty()) return showToast(getString(R.string.opinionHint))
+        if (content.isEmpty()) {
+            showToast(getString(R.string.opinionHint))
+            return
+        }
         val map = PublicApiConst.baseHaMap
         map["token"] = AppClient.userData.token
         map["withoutToken"] = 1

@@ -15,13 +15,20 @@ class AdvertPlaque {
     fun advertPlaqueShow(activity: Activity, advertType: String, end: () -> Unit = {}) {
         val advertData = AdvertDataType.getAdvertData(advertType)
         val adNative = advertData?.let { TTAdConfigManager.init(AppClient.appContext, it.advert_param_0)?.createAdNative(activity) }
-        if (advertData == null || adNative == null) return end()
+        if (advertData == null || adNative == null) {
+            end()
+            return
+        }
         val adSlot = AdSlot.Builder().setCodeId(advertData.advert_param_1).setExpressViewAcceptedSize(300f, 300f).build()
         adNative.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) = end()
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
-                val ad = ads.firstOrNull() ?: return end()
+                val ad = ads.firstOrNull()
+                if (ad == null) {
+                    end()
+                    return
+                }
                 ad.setExpressInteractionListener(AdvertExpressListener(advertData, { ad.showInteractionExpressAd(activity) }, end))
                 ad.render()
             }

@@ -18,7 +18,10 @@ class AdvertVideo(private val activity: AppCompatActivity, private val tfInterfa
     fun showAdvertVideo(advertType: String) {
         val advertData = AdvertDataType.getAdvertData(advertType)
         val adNative = advertData?.let { TTAdConfigManager.init(AppClient.appContext, it.advert_param_0)?.createAdNative(activity) }
-        if (advertData == null || adNative == null) return tfInterface.tfChoose(false)
+        if (advertData == null || adNative == null) {
+            tfInterface.tfChoose(false)
+            return
+        }
         val adSlot = AdSlot.Builder().setCodeId(advertData.advert_param_1).build()
         adNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) = tfInterface.tfChoose(false)

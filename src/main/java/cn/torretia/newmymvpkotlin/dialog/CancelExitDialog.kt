@@ -31,7 +31,10 @@ class CancelExitDialog(context: Context) : Dialog(context, R.style.dialog_from_c
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
             dismiss()
-            if (isExit) return@setOnClickListener logOut()
+            if (isExit) {
+                logOut()
+                return@setOnClickListener
+            }
             DialogManagerTool.openLoadingDialog(activity, context.getString(R.string.progresscancel))
             val map = PublicApiConst.baseHaMap
             map["token"] = AppClient.userData.token

@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
+import cn.torretia.newmymvpkotlin.activity.OpinionActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +40,16 @@ class MyFragmentTest {
             .first { it.findViewById<TextView>(R.id.tvItemTitle)?.text == title }
     }
 
+    /** The login screen's hidden test entry: six taps, then the test account's button. */
+    private fun testLogin(): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        repeat(6) { login.binding.testVip.performClick() }
+        login.binding.isAgreement.isChecked = true
+        login.binding.tvTest.performClick()
+        server.waitFor { login.isFinishing || ShadowToast.getLatestToast() != null }
+        return login
+    }
+
     private fun login(name: String, userid: String) = AppClient.userData.run {
         isLogin = true
         userName = name
@@ -55,11 +68,7 @@ class MyFragmentTest {
     @Test
     fun testLoginAfterSixTapsLogsInAndTheHeaderShowsTheUser() {
         val my = myTab()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        repeat(6) { login.binding.testVip.performClick() }
-        login.binding.isAgreement.isChecked = true
-        login.binding.tvTest.performClick()
-        server.waitFor { login.isFinishing }
+        assertTrue(testLogin().isFinishing)
         assertEquals("测试账号", my.binding.tvLoginName.text.toString())
         assertEquals(View.VISIBLE, my.binding.logOut.visibility)
     }
@@ -84,5 +93,47 @@ class MyFragmentTest {
         assertEquals("测试账号登录，无法使用此功能", ShadowToast.getTextOfLatestToast())
         assertTrue(AppClient.userData.isLogin)
         assertEquals("测试账号", my.binding.tvLoginName.text.toString())
+    }
+
+    @Test
+    fun weChatSignInAsksForTheAppWhenItIsNotInstalled() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.isAgreement.isChecked = true
+        login.binding.tvWxLogin.performClick()
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The login screen as QQ's sign-in answers it with the account's openid. */
+    private fun qqLogin(): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.presenter.iUiListener.onComplete(JSONObject().put("openid", "qq-openid-10001"))
+        server.waitFor { login.isFinishing || ShadowToast.getLatestToast() != null }
+        return login
+    }
+
+    @Test
+    fun cancellingTheAccountRemovesItOnTheServer() {
+        qqLogin()
+        val my = myTab()
+        assertEquals("QQ用户", my.binding.tvLoginName.text.toString())
+        row(my, "注销账号").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.waitFor { my.binding.tvLoginName.text == "未登录" }
+        assertEquals("未登录", my.binding.tvLoginName.text.toString())
+
+        qqLogin()
+        assertEquals("账号不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun feedbackIsThankedOnceTheServerAcceptsIt() {
+        val my = myTab()
+        row(my, "意见反馈").performClick()
+        val started = shadowOf(my.requireActivity()).nextStartedActivity
+        val opinion = Robolectric.buildActivity(OpinionActivity::class.java, started).setup().get()
+        opinion.binding.edOpinion.setText("希望加入茶饮")
+        opinion.binding.tvSubmit.performClick()
+        server.waitFor { opinion.isFinishing }
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
     }
 }

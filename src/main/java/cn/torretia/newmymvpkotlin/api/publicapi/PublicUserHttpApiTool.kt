@@ -11,7 +11,10 @@ object PublicUserHttpApiTool {
      * "2"). A guest is answered at once; a failed request answers the status already known.
      */
     fun info(tfInterface: TFInterfaceCustom<Boolean>) {
-        if (!AppClient.userData.isLogin) return tfInterface.tfChoose(false)
+        if (!AppClient.userData.isLogin) {
+            tfInterface.tfChoose(false)
+            return
+        }
         val map = PublicApiConst.baseHaMap
         map["token"] = AppClient.userData.token
         PublicRetrofitManager.getApiRequest().getUserInfo(PublicApiConst.getRequestBody(map))

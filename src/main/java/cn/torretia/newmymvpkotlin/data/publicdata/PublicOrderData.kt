@@ -4,9 +4,6 @@ package cn.torretia.newmymvpkotlin.data.publicdata
  * A VIP order and what the payment answered for it ("paid" or "unpaid").
  */
 data class PublicOrderData(
-    var orderId: String,
-    var payType: Int,
-    var price: String?,
     var status: String,
     var msg: String?
 )
