@@ -3,11 +3,12 @@ package cn.torretia.newmymvpkotlin.activity
 import android.os.Looper
 import android.view.View
 import android.widget.TimePicker
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import cn.torretia.newmymvpkotlin.fragment.TodayCoffeeFragment
+import cn.torretia.newmymvpkotlin.hosted
+import cn.torretia.newmymvpkotlin.logDrink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,20 +26,10 @@ class CoffeeEditActivityTest {
     @Test
     fun editingARecordChangesItsTime() {
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        val drink = CoffeeDrinkbean()
-        drink.drinkDate = "$today 00:01:00"
-        drink.brand = "我的咖啡"
-        drink.brandIcon = "icon_coffee_all"
-        drink.name = "拿铁"
-        drink.icon = "icon_coffee_box"
-        drink.caffeine = "150"
-        drink.content = "473"
-        drink.type = "1"
-        drink.save()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val list = TodayCoffeeFragment().also {
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-        }.binding.recyclerView
+        logDrink("拿铁", "$today 00:01:00", "150")
+        val fragment = hosted(TodayCoffeeFragment())
+        val host = fragment.requireActivity()
+        val list = fragment.binding.recyclerView
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val row = adapter.createViewHolder(list, 0)

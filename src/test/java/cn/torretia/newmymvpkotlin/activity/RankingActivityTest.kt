@@ -5,8 +5,8 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
-import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import cn.torretia.newmymvpkotlin.fragment.BeverageRankingFragment
+import cn.torretia.newmymvpkotlin.logDrink
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,35 +30,18 @@ class RankingActivityTest {
         return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date.time) + " " + time
     }
 
-    /** Saves a record the way the logging dialogs' confirm does (CoffeeAdapter). */
-    private fun log(name: String, brand: String, brandIcon: String, time: String) {
-        val drink = CoffeeDrinkbean()
-        drink.drinkDate = time
-        drink.brand = brand
-        drink.name = name
-        drink.icon = "icon_coffee_box"
-        drink.brandIcon = brandIcon
-        drink.caffeine = "100"
-        drink.content = "300"
-        drink.type = "1"
-        val day = Calendar.getInstance()
-        day.time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time)!!
-        drink.drinkWeek = "星期" + "日一二三四五六"[day[Calendar.DAY_OF_WEEK] - 1]
-        drink.save()
-    }
-
     private fun rows(list: RecyclerView): List<String> =
         (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.coffee_name).text.toString() }
 
     @Test
     fun weekDrinkRankingOrdersByCount() {
-        log("美式", "我的咖啡", "icon_coffee_all", day(0))
-        log("拿铁", "我的咖啡", "icon_coffee_all", day(0, "08:00:00"))
-        log("摩卡", "我的咖啡", "icon_coffee_all", day(1))
-        log("拿铁", "我的咖啡", "icon_coffee_all", day(2))
-        log("摩卡", "我的咖啡", "icon_coffee_all", day(3))
-        log("拿铁", "我的咖啡", "icon_coffee_all", day(5))
-        for (d in 1..4) log("美式", "我的咖啡", "icon_coffee_all", "2001-01-0$d 09:00:00")
+        logDrink("美式", day(0))
+        logDrink("拿铁", day(0, "08:00:00"))
+        logDrink("摩卡", day(1))
+        logDrink("拿铁", day(2))
+        logDrink("摩卡", day(3))
+        logDrink("拿铁", day(5))
+        for (d in 1..4) logDrink("美式", "2001-01-0$d 09:00:00")
 
         val screen = Robolectric.buildActivity(BeverageRankingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,9 +53,9 @@ class RankingActivityTest {
     @Test
     fun theYearTabTappedStraightFromTheWeekShowsTheYear() {
         val year = Calendar.getInstance()[Calendar.YEAR]
-        log("摩卡", "我的咖啡", "icon_coffee_all", "$year-01-01 09:00:00")
-        log("摩卡", "我的咖啡", "icon_coffee_all", "$year-01-01 10:00:00")
-        log("拿铁", "我的咖啡", "icon_coffee_all", "$year-01-02 09:00:00")
+        logDrink("摩卡", "$year-01-01 09:00:00")
+        logDrink("摩卡", "$year-01-01 10:00:00")
+        logDrink("拿铁", "$year-01-02 09:00:00")
 
         val screen = Robolectric.buildActivity(BeverageRankingActivity::class.java).setup().get()
         screen.requireViewById<TabLayout>(R.id.date_tab).getTabAt(3)!!.select()
@@ -84,12 +67,12 @@ class RankingActivityTest {
 
     @Test
     fun brandRankingGroupsByBrand() {
-        log("拿铁", "星巴克", "icon_starbucks_sign", day(0))
-        log("美式", "Costa", "icon_costa", day(1))
-        log("美式", "星巴克", "icon_starbucks_sign", day(2))
-        log("摩卡", "我的咖啡", "icon_coffee_all", day(3))
-        log("拿铁", "星巴克", "icon_starbucks_sign", day(4))
-        log("美式", "我的咖啡", "icon_coffee_all", day(5))
+        logDrink("拿铁", day(0), brand = "星巴克", brandIcon = "icon_starbucks_sign")
+        logDrink("美式", day(1), brand = "Costa", brandIcon = "icon_costa")
+        logDrink("美式", day(2), brand = "星巴克", brandIcon = "icon_starbucks_sign")
+        logDrink("摩卡", day(3))
+        logDrink("拿铁", day(4), brand = "星巴克", brandIcon = "icon_starbucks_sign")
+        logDrink("美式", day(5))
 
         val screen = Robolectric.buildActivity(BrandRankingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

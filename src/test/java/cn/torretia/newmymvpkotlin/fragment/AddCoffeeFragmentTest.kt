@@ -1,7 +1,7 @@
 package cn.torretia.newmymvpkotlin.fragment
 
-import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.bean.Coffeebean
+import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +13,8 @@ import org.robolectric.RobolectricTestRunner
 class AddCoffeeFragmentTest {
     @Test
     fun firstStartSeedsTheDrinksOnce() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         repeat(2) {
-            val add = AddCoffeeFragment()
-            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, add).commitNow()
+            val add = hosted(AddCoffeeFragment())
             assertEquals(21, add.binding.coffeeList.adapter!!.itemCount)
         }
         val drinks = LitePal.findAll(Coffeebean::class.java)

@@ -2,12 +2,12 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.VipDialog
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
+import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,9 +25,8 @@ class BrandFragmentTest {
 
     @Test
     fun aBrandDrinkNeedsVipOrTheVideoUnlockThenIsLoggedWithItsBrandAndServings() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = BrandFragment()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        val fragment = hosted(BrandFragment())
+        val host = fragment.requireActivity()
         val drinks = fragment.binding.coffeeList
         fun drink(name: String) = (0 until drinks.childCount).map { drinks.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.coffee_name)!!.text == name }

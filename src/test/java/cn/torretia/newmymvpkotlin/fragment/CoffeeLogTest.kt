@@ -5,14 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.activity.CoffeeEditActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
+import cn.torretia.newmymvpkotlin.hosted
+import cn.torretia.newmymvpkotlin.logDrink
 import com.loper7.date_time_picker.DateTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,13 +35,7 @@ class CoffeeLogTest {
     @get:Rule
     val server = StandInServerRule()
 
-    private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-
-    private fun <F : Fragment> show(fragment: F): F {
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
 
     /** Binds row [pos] of [list] through its adapter and taps it. */
     private fun tapRow(list: RecyclerView, pos: Int) {
@@ -57,24 +51,9 @@ class CoffeeLogTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun record(name: String, date: String, caffeine: String) {
-        val drink = CoffeeDrinkbean()
-        drink.drinkDate = date
-        drink.brand = "我的咖啡"
-        drink.brandIcon = "icon_coffee_all"
-        drink.name = name
-        drink.icon = "icon_coffee_box"
-        drink.caffeine = caffeine
-        drink.content = "355"
-        drink.type = "3"
-        drink.howBig = "中杯"
-        drink.drinkWeek = "星期一"
-        drink.save()
-    }
-
     @Test
     fun loggedCupAndServingDrinksShowOnToday() {
-        val list = show(AddCoffeeFragment()).binding.coffeeList
+        val list = hosted(AddCoffeeFragment()).binding.coffeeList
         tapRow(list, 0) // 美式, cup sizes
         val cups = ShadowDialog.getLatestDialog()
         click(cups, R.id.size_big)
@@ -82,7 +61,7 @@ class CoffeeLogTest {
         tapRow(list, 9) // 浓缩咖啡, one serving
         click(ShadowDialog.getLatestDialog(), R.id.add_submit)
 
-        val today = show(TodayCoffeeFragment()).binding
+        val today = hosted(TodayCoffeeFragment()).binding
         val names = (0 until 2).map { i ->
             val holder = today.recyclerView.adapter!!.createViewHolder(today.recyclerView, 0)
             @Suppress("UNCHECKED_CAST")
@@ -98,7 +77,7 @@ class CoffeeLogTest {
 
     @Test
     fun aCupSheetStartsFromOneServingOfTheCupItShows() {
-        val list = show(AddCoffeeFragment()).binding.coffeeList
+        val list = hosted(AddCoffeeFragment()).binding.coffeeList
         tapRow(list, 0) // 美式
         val first = ShadowDialog.getLatestDialog()
         click(first, R.id.size_big)
@@ -116,7 +95,7 @@ class CoffeeLogTest {
 
     @Test
     fun servingCountStopsAtItsFloor() {
-        tapRow(show(AddCoffeeFragment()).binding.coffeeList, 9) // 浓缩咖啡, 75 mg
+        tapRow(hosted(AddCoffeeFragment()).binding.coffeeList, 9) // 浓缩咖啡, 75 mg
         val sheet = ShadowDialog.getLatestDialog()
         click(sheet, R.id.btn_add)
         repeat(5) { click(sheet, R.id.btn_remove) }
@@ -134,11 +113,11 @@ class CoffeeLogTest {
         first.add(Calendar.MONTH, -1)
         first[Calendar.DAY_OF_MONTH] = 1
         val day = SimpleDateFormat("yyyy-MM-dd").format(first.time)
-        record("拿铁", "$day 08:30:00", "150")
-        record("美式", "$day 15:00:00", "225.8")
-        record("美式", "$today 09:00:00", "100")
+        logDrink("拿铁", "$day 08:30:00", "150")
+        logDrink("美式", "$day 15:00:00", "225.8")
+        logDrink("美式", "$today 09:00:00", "100")
 
-        val history = show(CoffeHistoryFragment()).binding
+        val history = hosted(CoffeHistoryFragment()).binding
         history.beforeMonth.performClick()
         assertEquals("这天有2个记录，总计咖啡因375毫克。", history.tvTotalHistory.text.toString())
         assertEquals(2, history.recyclerView.adapter!!.itemCount)
@@ -153,8 +132,8 @@ class CoffeeLogTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun historyRowsCanBeSeenAndTappedOnAPhoneScreen() {
-        record("拿铁", "$today 08:30:00", "150")
-        record("美式", "$today 09:00:00", "100")
+        logDrink("拿铁", "$today 08:30:00", "150")
+        logDrink("美式", "$today 09:00:00", "100")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         server.waitFor { main.binding.tabLayout.tabCount == 3 }
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -172,8 +151,8 @@ class CoffeeLogTest {
 
     @Test
     fun recentlyReLogsAtThePickedTime() {
-        record("摩卡", "2001-02-03 08:00:00", "175")
-        tapRow(show(RecentlyFragment()).binding.coffeeList, 0)
+        logDrink("摩卡", "2001-02-03 08:00:00", "175")
+        tapRow(hosted(RecentlyFragment()).binding.coffeeList, 0)
         val sheet = ShadowDialog.getLatestDialog()
         val picker = sheet.findViewById<DateTimePicker>(R.id.dateTimePicker)!!
         val hour = picker.getChildAt(3) as NumberPicker

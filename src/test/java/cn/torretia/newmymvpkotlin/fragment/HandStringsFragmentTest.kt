@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.os.Looper
 import android.view.MotionEvent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
@@ -10,6 +9,7 @@ import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
 import cn.torretia.newmymvpkotlin.tool.GetTypeTool
+import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,9 +29,7 @@ class HandStringsFragmentTest {
     fun tappingTheRingAddsMerit() {
         GetTypeTool.setHandMeritsAndVirtues(0)
         GetTypeTool.allMeritsAndVirtues = 0
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val beads = HandStringsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, beads).commitNow()
+        val beads = hosted(HandStringsFragment())
         shadowOf(Looper.getMainLooper()).idle()
 
         val ring = beads.binding.viewHandStrings
@@ -46,9 +44,7 @@ class HandStringsFragmentTest {
     @Test
     fun aVideoLockedSkinIsAppliedOnlyOnceTheVideoPlayedToItsEnd() {
         AdvertDataType.advertList = mutableListOf(AdvertData("a7", "Lock", 4, "5000001", "947000007", ""))
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val beads = HandStringsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, beads).commitNow()
+        val beads = hosted(HandStringsFragment())
         beads.binding.ivSkin.performClick()
         val skins = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvHandSkinList)!!
         server.waitFor { skins.childCount == 3 }

@@ -2,12 +2,12 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
 import cn.torretia.newmymvpkotlin.activity.OpinionActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.hosted
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +27,7 @@ class MyFragmentTest {
     val server = StandInServerRule()
 
     private fun myTab(): MyFragment {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MyFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = hosted(MyFragment())
         ShadowLooper.idleMainLooper()
         return fragment
     }

@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.media.MediaPlayer
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
 import cn.torretia.newmymvpkotlin.activity.BellActivity
@@ -10,6 +9,7 @@ import cn.torretia.newmymvpkotlin.activity.IncenseActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.QiFuContentActivity
 import cn.torretia.newmymvpkotlin.tool.GetTypeTool
+import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,9 +34,8 @@ class PraysFragmentTest {
         ShadowChoreographer.setPaused(true) // the barrage animates without end
         GetTypeTool.allMeritsAndVirtues = 10
         GetTypeTool.useMeritsAndVirtues = 0
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val prays = PraysFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, prays).commitNow()
+        val prays = hosted(PraysFragment())
+        val host = prays.requireActivity()
 
         prays.binding.llShangXiang.performClick()
         val started = shadowOf(host).nextStartedActivity
@@ -65,9 +64,7 @@ class PraysFragmentTest {
         }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val prays = PraysFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, prays).commitNow()
+        val prays = hosted(PraysFragment())
         prays.binding.praysBg.performClick()
         Robolectric.buildActivity(BellActivity::class.java).setup().get().binding.ivBell.performClick()
         shadowOf(Looper.getMainLooper()).idle()

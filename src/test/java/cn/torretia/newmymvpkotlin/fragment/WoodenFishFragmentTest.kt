@@ -1,9 +1,9 @@
 package cn.torretia.newmymvpkotlin.fragment
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.tool.GetTypeTool
+import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +17,7 @@ class WoodenFishFragmentTest {
     fun threeTapsGiveThreeMerit() {
         GetTypeTool.setHomeMeritsAndVirtues(0)
         GetTypeTool.allMeritsAndVirtues = 0
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fish = WoodenFishFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fish).commitNow()
+        val fish = hosted(WoodenFishFragment())
 
         repeat(3) { fish.binding.ivHomeMuYu.performClick() }
         shadowOf(Looper.getMainLooper()).idle()
