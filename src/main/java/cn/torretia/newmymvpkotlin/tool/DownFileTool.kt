@@ -7,6 +7,7 @@ import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -37,40 +38,47 @@ class DownFileTool(data:DataCall<PublicResourceData>?) {
     fun getDownFile(data:PublicResourceData, savePath: String, connectTimeout: Int = 5000, readTimeout: Int = 5000) {
         // Runs on a new thread, so postData is called from that thread and not the main thread.
         Thread {
-            val connection = URL(data.url).openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.doInput = true
-            connection.doOutput = false
-            connection.useCaches = false
-            connection.connectTimeout = connectTimeout
-            connection.readTimeout = readTimeout
-            connection.connect()
-            // Only a 200 response is saved and reported.
-            if (connection.responseCode == 200) {
-                val inputStream = connection.inputStream
-                var buf = ByteArray(1);
-                val fos = ByteArrayOutputStream();
-                val bos = BufferedOutputStream(fos)
-                while (inputStream.read(buf) > 0) {
-                    bos.write(buf);
+            var connection: HttpURLConnection? = null
+            try {
+                connection = URL(data.url).openConnection() as HttpURLConnection
+                connection.requestMethod = "GET"
+                connection.doInput = true
+                connection.doOutput = false
+                connection.useCaches = false
+                connection.connectTimeout = connectTimeout
+                connection.readTimeout = readTimeout
+                connection.connect()
+                // Only a 200 response is saved and reported.
+                if (connection.responseCode == 200) {
+                    val inputStream = connection.inputStream
+                    var buf = ByteArray(1);
+                    val fos = ByteArrayOutputStream();
+                    val bos = BufferedOutputStream(fos)
+                    while (inputStream.read(buf) > 0) {
+                        bos.write(buf);
+                    }
+                    bos.close()
+                    inputStream.close()
+                    // The file name is the last "/" segment of the URL. For example, ".../a/b.png"
+                    // becomes savePath/b.png.
+                    val filePath = savePath + "/" + data.url.split("/").last()
+                    val file = File(filePath)
+                    // An existing file is kept as is. data.url still points to it, and the callback
+                    // still fires.
+                    if (!file.exists()) {
+                        file.createNewFile()
+                        // 保存文件
+                        val fos2 = FileOutputStream(file)
+                        fos2.write(fos.toByteArray())
+                        fos2.close()
+                    }
+                    data.url = filePath; //设置完成本地地址。
+                    dataCall?.postData(data);
                 }
-                bos.close()
-                // The file name is the last "/" segment of the URL. For example, ".../a/b.png"
-                // becomes savePath/b.png.
-                val filePath = savePath + "/" + data.url.split("/").last()
-                val file = File(filePath)
-                // An existing file is kept as is. data.url still points to it, and the callback
-                // still fires.
-                if (!file.exists()) {
-                    file.createNewFile()
-                    // 保存文件
-                    val fos2 = FileOutputStream(file)
-                    fos2.write(fos.toByteArray())
-                    fos2.close()
-                }
-                connection.disconnect()
-                data.url = filePath; //设置完成本地地址。
-                dataCall?.postData(data);
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
         }.start()
     }

@@ -6,6 +6,7 @@ import cn.torretia.newmymvpkotlin.myinterface.DataCallCustom
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,20 @@ class DownFileToolTest {
 
         tool.getDownFile(locked, dir.path)
         assertEquals("kept", File(saved.poll(10, SECONDS)!!.url).readText())
+    }
+
+    @Test
+    fun anUnreachableServerDoesNotCrashTheApp() {
+        val crashes = LinkedBlockingQueue<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.put(e) }
+        try {
+            val dir = File(RuntimeEnvironment.getApplication().filesDir, "skin").apply { mkdirs() }
+            val skin = PublicResourceData(1, "手串", 1, "手串皮肤", "http://127.0.0.1:1/files/hand_skin_1.png", 0)
+            DownFileTool(DataCallCustom { }).getDownFile(skin, dir.path)
+            assertNull(crashes.poll(3, SECONDS))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
