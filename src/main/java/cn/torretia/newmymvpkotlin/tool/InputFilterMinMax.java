@@ -38,9 +38,9 @@ public class InputFilterMinMax implements InputFilter {
                                int dend) {
         try {
 
-            // Typed text is appended to the current text, so "1" then "2" gives 12. Empty input,
+            // The typed text replaces dest's dstart..dend, so "1" then "2" gives 12. Empty input,
             // non-digit input or values beyond int fail to parse and are rejected.
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
             int input = Integer.parseInt(newVal);
             if (isInRange(min, max, input))
                 return null;

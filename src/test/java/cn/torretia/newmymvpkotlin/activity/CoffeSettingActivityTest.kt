@@ -44,4 +44,14 @@ class CoffeSettingActivityTest {
         assertEquals("400", set.binding.tvSize1.text.toString())
         assertEquals("成年人上限平均值为400毫克", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aLimitIsCheckedWhereItIsTyped() {
+        val limit = Robolectric.buildActivity(CoffeSettingActivity::class.java).setup().get().binding.tvSize1.text
+        limit.replace(0, limit.length, "500")
+        assertEquals("500", limit.toString())
+        limit.replace(0, limit.length, "50")
+        limit.insert(0, "9")
+        assertEquals("50", limit.toString())
+    }
 }
