@@ -104,8 +104,8 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
 
     /**
      * Swaps the encrypted "data" string for its decrypted value, kept as an object, array or
-     * string so Gson can bind it to the target type. A missing or empty "data" yields "999". On
-     * any parse or decrypt failure the body is returned unchanged.
+     * string so Gson can bind it to the target type. A missing or empty "data", or any parse or
+     * decrypt failure, leaves the body unchanged.
      */
     private String getString(String response) {
         try {
@@ -125,8 +125,6 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
                     root.put("data", decrypt);
                 }
                 response = root.toString();
-            } else {
-                response = "999";
             }
         } catch (Exception e) {
             e.printStackTrace();
