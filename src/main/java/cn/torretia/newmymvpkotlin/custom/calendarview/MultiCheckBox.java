@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -97,13 +98,16 @@ public class MultiCheckBox  extends FrameLayout implements Checkable {
         mCheckIcon=findViewById(R.id.cb_image);
         mCheckText=findViewById(R.id.cb_text);
         if (fontSize!=-1){
-            mCheckText.setTextSize(fontSize);
+            mCheckText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         }
         if (imageSize!=-1){
             ViewGroup.LayoutParams params =mCheckIcon.getLayoutParams();
             params.width= (int) imageSize;
             params.height= (int) imageSize;
             mCheckIcon.setLayoutParams(params);
+        }
+        if (imageRes!=-1){
+            mCheckIcon.setImageResource(imageRes);
         }
     }
 
@@ -142,7 +146,7 @@ public class MultiCheckBox  extends FrameLayout implements Checkable {
         mCheckText.setTextColor(mChecked?checkedColor:defaultColor);
         if (TextUtils.isEmpty(iconUrl)){
             if (checkImageRes!=-1){
-                mCheckIcon.setImageDrawable(ContextCompat.getDrawable(mContext,mChecked?checkImageRes:imageRes));
+                mCheckIcon.setImageDrawable(mChecked||imageRes!=-1?ContextCompat.getDrawable(mContext,mChecked?checkImageRes:imageRes):null);
             }else{
                 mCheckIcon.setColorFilter(mChecked?checkedColor:defaultColor);
             }
