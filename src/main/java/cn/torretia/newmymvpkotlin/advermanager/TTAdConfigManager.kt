@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 
 object TTAdConfigManager {
 
+    @Volatile
     private var ttAdManager: TTAdManager? = null
 
     @JvmStatic
@@ -35,10 +36,6 @@ object TTAdConfigManager {
                         .customController(MyTTCustomController())
                         .build()
 
-                    // The manager is stored before TTAdSdk.init and start run, and it is returned
-                    // whether or not start succeeds.
-                    ttAdManager = TTAdSdk.getAdManager()
-
                     TTAdSdk.init(context, config)
 
 
@@ -51,6 +48,9 @@ object TTAdConfigManager {
                         override fun fail(p0: Int, p1: String?) {
                         }
                     })
+                    // The manager is stored once TTAdSdk.init has run and start has been called, and
+                    // it is returned whether or not start succeeds.
+                    ttAdManager = TTAdSdk.getAdManager()
                 }
             }
         }
