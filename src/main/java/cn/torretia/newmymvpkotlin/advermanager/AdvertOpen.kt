@@ -41,8 +41,7 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
-        // Both sizes add the scaled status bar height from getStatusBarHeight to the screen
-        // height.
+        // Both sizes add the status bar height from getStatusBarHeight to the screen height.
         val adSlot = AdSlot.Builder()
             .setCodeId(advertData.advert_param_1)
             .setSupportDeepLink(true)
@@ -123,9 +122,6 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Scales the height by 6, so a 24 px status bar becomes 144. If reflection failed, this
-        // stays 0.
-        statusBarHeight *= 6
         return statusBarHeight
     }
 
