@@ -90,13 +90,14 @@ object ResourceTool {
     }
 
     /**
-     * Cancels every call started so far. Cancelling a call that has already completed has no
-     * effect.
+     * Cancels every call started so far and forgets them. Cancelling a call that has already
+     * completed has no effect.
      */
     fun stopCall(){
         dataListCall.forEach {
             it.cancel()
         }
+        dataListCall.clear()
     }
 
 }
