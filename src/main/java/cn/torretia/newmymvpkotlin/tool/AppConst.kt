@@ -3,6 +3,7 @@ package cn.torretia.newmymvpkotlin.tool
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.advermanager.adv2.FreeTimeModel
 import cn.torretia.newmymvpkotlin.base.AppClient
+import java.net.URLEncoder
 
 /**
  * Every val below reads AppClient.appContext when the object is first accessed. That access must
@@ -111,12 +112,13 @@ object  AppConst {
                 avatar = "https://resource.chat.example/chat/imgs/ic_yonghu.png"
                 nickname = "游客"
             }
-            // All values are joined into the query string without encoding.
+            // The nicknames and avatar addresses are URL-encoded; the other values are joined as
+            // they are.
             var url = "http://oss.chat.example/chat-client/index.html?user_id=" + userid +
-                    "&device_id=" + device_id + "&avatar=" + avatar +
-                    "&nickname=" + nickname + "&package_name=com.example.app" +
-                    "&custom_id=" + customId + "&custom_nickname= " + customNickname +
-                    "&custom_avatar=" + customAvatar + "&app_name=" +appName +
+                    "&device_id=" + device_id + "&avatar=" + URLEncoder.encode(avatar, "UTF-8") +
+                    "&nickname=" + URLEncoder.encode(nickname, "UTF-8") + "&package_name=com.example.app" +
+                    "&custom_id=" + customId + "&custom_nickname=" + URLEncoder.encode(customNickname, "UTF-8") +
+                    "&custom_avatar=" + URLEncoder.encode(customAvatar, "UTF-8") + "&app_name=" +appName +
                     "&app_version=4.1.423&channel=yingyongbao&android_req_permission=1";
             return  url
         }
