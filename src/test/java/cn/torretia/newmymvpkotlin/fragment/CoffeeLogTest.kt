@@ -13,8 +13,10 @@ import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.bean.CoffeeDrinkbean
 import cn.torretia.newmymvpkotlin.hosted
 import cn.torretia.newmymvpkotlin.logDrink
+import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
 import com.loper7.date_time_picker.DateTimePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -167,5 +169,36 @@ class CoffeeLogTest {
         assertEquals("摩卡", saved[0].name)
         assertEquals("175", saved[0].caffeine)
         assertEquals("中杯", saved[0].howBig)
+    }
+
+    @Test
+    fun brandSheetsLogTheCupTheyOpenOnAndCloseAfterATimeIsPicked() {
+        val fragment = hosted(BrandFragment())
+        VideoUnlockManager(fragment.requireActivity()).unlock()
+        val drinks = fragment.binding.coffeeList
+        /** Taps drink [name], taps [step] (if any) and maybe picks a time on its sheet, submits. */
+        fun log(name: String, step: Int = 0, pickTime: Boolean = false): String {
+            (0 until drinks.childCount).map { drinks.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.coffee_name)!!.text == name }.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            if (step != 0) click(sheet, step)
+            if (pickTime) {
+                click(sheet, R.id.cancel_button)
+                click(ShadowDialog.getLatestDialog(), R.id.add_submit)
+            }
+            click(sheet, R.id.add_submit)
+            assertFalse(sheet.isShowing)
+            val saved = LitePal.findAll(CoffeeDrinkbean::class.java).last()
+            return "${saved.caffeine} ${saved.howBig} ${saved.content}"
+        }
+        server.waitFor { fragment.binding.rvBrand.childCount == 3 && drinks.childCount > 0 }
+        assertEquals("75 小杯 237", log("美式咖啡", pickTime = true)) // four cups
+        fragment.binding.rvBrand.getChildAt(1).performClick() // 瑞幸咖啡
+        server.waitFor { drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
+        assertEquals("150 大杯 480", log("生椰拿铁")) // the big cup only
+        assertEquals("150 中杯 360", log("标准美式", pickTime = true)) // middle and big cups
+        log("意式浓缩", R.id.btn_add)
+        assertEquals("113 null 60", log("意式浓缩", R.id.btn_remove)) // 0.75 of 150
+        assertEquals(5, LitePal.findAll(CoffeeDrinkbean::class.java).size)
     }
 }
