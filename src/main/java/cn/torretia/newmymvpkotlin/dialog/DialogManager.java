@@ -2574,8 +2574,8 @@ public class DialogManager {
             public void onDateTimeChanged(DateTimePicker view, long timestamp) {
                 Instant instant = null;
 
-                // The java.time calls need API 26 (Build.VERSION_CODES.O). Below that every branch
-                // is skipped and formattedDateTime keeps its previous value.
+                // The java.time calls need API 26 (Build.VERSION_CODES.O). Below that the last
+                // branch formats the time with SimpleDateFormat instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     instant = Instant.ofEpochMilli(timestamp);
                 }
@@ -2598,6 +2598,8 @@ public class DialogManager {
                     // the one the cup sheets use for "现在", so both paths hand the listener the
                     // same format.
                     formattedDateTime = dateTime.format(formatter);
+                } else {
+                    formattedDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timestamp);
                 }
             }
         });
