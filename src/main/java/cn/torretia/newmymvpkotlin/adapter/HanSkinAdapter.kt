@@ -17,9 +17,9 @@ import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool
 
 /**
  * Skin picker. The highlighted row is the one whose data id equals handSkinPosition, compared by
- * id rather than list position.
+ * id rather than list position; a tapped skin becomes handSkinPosition.
  */
-class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<PublicResourceData>, itemDataOnClick: ItemDataOnClick<PublicResourceData>) :
+class HanSkinAdapter(private var handSkinPosition:Int, dataList: MutableList<PublicResourceData>, itemDataOnClick: ItemDataOnClick<PublicResourceData>) :
     BaseAdapter<PublicResourceData, ItemHandSkinBinding>(dataList, itemDataOnClick) {
     var view:View?=null
     override fun setDataView(
@@ -37,6 +37,8 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
         // it.
         if (data.id == handSkinPosition){
             view = binding.root
+        }else if (view == binding.root){
+            view = null
         }
         // The VIP badge is hidden for free skins (isVip 0) and for users whose status is "2".
         binding.ivItemVip.visibility = if (data.isVip == 0 || AppClient.userData.status == "2"){
@@ -47,6 +49,8 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
 
         if (data.isVip == 2){
             binding.ivItemVip.setImageResource(R.mipmap.img_sipi)
+        }else{
+            binding.ivItemVip.setImageResource(R.mipmap.img_vip)
         }
         binding.root.setOnClickListener {
                 // Tapping the row that is already highlighted does nothing.
@@ -70,6 +74,7 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
                         // callback names its own parameter pLater.
                         view?.setBackgroundResource(R.drawable.shape_opinion)
                         view = it
+                        handSkinPosition = data.id
 
                         it?.setBackgroundResource(R.drawable.shape_yellow_w)
 
@@ -90,6 +95,7 @@ class HanSkinAdapter(private val handSkinPosition:Int, dataList: MutableList<Pub
                     }
 
                     view = it
+                    handSkinPosition = data.id
 
                     it?.setBackgroundResource(R.drawable.shape_yellow_w)
 

@@ -8,9 +8,10 @@ import cn.torretia.newmymvpkotlin.databinding.ItemSkintextBinding
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
 
 /**
- * Text picker. The row equal to levitationText starts highlighted with its delete button hidden.
+ * Text picker. The row equal to levitationText is highlighted with its delete button hidden; a
+ * tapped text becomes levitationText.
  */
-class HandSkinTextAdapter(private val levitationText:String, dataList: MutableList<String>, itemDataOnClick: ItemDataOnClick<String>) :
+class HandSkinTextAdapter(private var levitationText:String, dataList: MutableList<String>, itemDataOnClick: ItemDataOnClick<String>) :
     BaseAdapter<String, ItemSkintextBinding>(dataList, itemDataOnClick) {
     private var view:View? = null
     private var viewDelete:View? = null
@@ -29,6 +30,8 @@ class HandSkinTextAdapter(private val levitationText:String, dataList: MutableLi
             // The hidden delete button is remembered so it can be shown again when another row is
             // picked.
             viewDelete = binding.tvItemDelete
+        }else{
+            binding.tvItemDelete.visibility = View.VISIBLE
         }
 
         binding.root.setOnClickListener {
@@ -36,6 +39,7 @@ class HandSkinTextAdapter(private val levitationText:String, dataList: MutableLi
                 view!!.setBackgroundResource(R.drawable.shape_huise_w)
             }
             view = it
+            levitationText = data
             it?.setBackgroundResource(R.drawable.shape_yellow_w)
             // This restores the previous row's delete button before hiding the tapped row's own
             // button.

@@ -2,6 +2,7 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.StandInServerRule
@@ -60,5 +61,45 @@ class HandStringsFragmentTest {
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(9, AppClient.sharedPf.getDataIntS("handSkinPosition"))
+    }
+
+    @Test
+    fun aPickedSkinKeepsItsHighlightWhenTheRowsAreRecycled() {
+        AdvertDataType.advertList = mutableListOf(AdvertData("a7", "Lock", 4, "5000001", "947000007", ""))
+        AppClient.sharedPf.setDataInts("handSkinPosition", 7)
+        hosted(HandStringsFragment()).binding.ivSkin.performClick()
+        val skins = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvHandSkinList)!!
+        server.waitFor { skins.childCount == 3 }
+        // Room for one skin, and rows that scroll off go back to be bound again.
+        skins.layoutParams = skins.layoutParams.apply { width = 50 }
+        skins.setItemViewCacheSize(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) { skins.scrollBy(30, 0) }
+        // hand_skin_3, unlocked by a video, in the row that showed the highlighted hand_skin_1
+        skins.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(9, AppClient.sharedPf.getDataIntS("handSkinPosition"))
+
+        repeat(10) { skins.scrollBy(-30, 0) }
+        fun background(pos: Int) = shadowOf(skins.findViewHolderForAdapterPosition(pos)!!.itemView.background).createdFromResId
+        assertEquals(R.drawable.shape_opinion, background(0))
+        repeat(10) { skins.scrollBy(30, 0) }
+        assertEquals(R.drawable.shape_yellow_w, background(2))
+    }
+    @Test
+    fun aPickedTextKeepsItsHighlightWhenTheRowsAreRecycled() {
+        hosted(HandStringsFragment()).binding.ivSkin.performClick()
+        val texts = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvTextList)!!
+        texts.layoutParams = texts.layoutParams.apply { height = 30 } // one row of texts at a time
+        texts.setItemViewCacheSize(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts.getChildAt(1).performClick() // 好运+1, after 功德+1
+        repeat(5) { texts.scrollBy(0, 30) }
+        repeat(5) { texts.scrollBy(0, -30) }
+        val rows = (0..1).map { texts.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf(R.drawable.shape_huise_w, R.drawable.shape_yellow_w), rows.map { shadowOf(it.background).createdFromResId })
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.tvItemDelete)!!.visibility })
     }
 }
