@@ -36,7 +36,7 @@ class RecentlyCoffeeAdapter(
 
     override fun setDataView(binding: ItemRecentlyCoffeeBinding, data: CoffeeDrinkbean, position: Int) {
         // A single space marks an entry with no drink date, and then time, name and caffeine are
-        // not filled. Otherwise drinkDate is expected as "yyyy-MM-dd HH:mm:ss". Its date part is
+        // left empty. Otherwise drinkDate is expected as "yyyy-MM-dd HH:mm:ss". Its date part is
         // parsed as ISO, which throws DateTimeParseException if malformed.
         if(data.drinkDate != " "){
             // 使用正则表达式将字符串拆分为组件
@@ -55,6 +55,10 @@ class RecentlyCoffeeAdapter(
             binding.coffeeTime.text = formattedDate
             binding.coffeeName.text = data.name
             binding.coffeeContent.text = data.caffeine
+        }else{
+            binding.coffeeTime.text = ""
+            binding.coffeeName.text = ""
+            binding.coffeeContent.text = ""
         }
         if (data.icon.contains("http")) {
             Glide.with(mcontexts).load(data.icon).into(binding.imTvPosition)

@@ -63,6 +63,7 @@ class TargetAdapter(
         // 设置项点击事件
         binding.root.setOnClickListener { view ->
 
+                selectedPosition = position
                 notifyDataSetChanged()
                 // All rows are rebound before the listener hears of the tap.
                 sendOnClick(view, position, data)
