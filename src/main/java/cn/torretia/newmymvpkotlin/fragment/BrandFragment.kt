@@ -285,9 +285,8 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 coffeeBean!!,binding.coffeeList,
                 ItemDataOnClickCustom<BrandCoffeeDate> { _, pos, date ->
                         selectedPosition = pos
-                       // Store the tapped brand before fetching. Every dialog confirm copies brand
-                       // and brandIcon from brandCoffee; getCoffee's answer sets it too.
-                       brandCoffee = date
+                       // Every dialog confirm copies brand and brandIcon from brandCoffee, which
+                       // getCoffee's answer sets with the drinks it shows.
                        getCoffee(date.brand.toString())
                 })
         }

@@ -56,6 +56,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Every resume returns the pager to the first tab.
         binding.dateViewPager.setCurrentItem(0)
 
+        // The listeners of the previous run go first, so each run leaves one of each.
+        binding.dateTab.clearOnTabSelectedListeners()
         binding.dateTab.setupWithViewPager(binding.dateViewPager)
 
 

@@ -118,9 +118,8 @@ class MyFragment :BaseFragment<FragmentMyBinding>() {
             if(!AppClient.userData.isLogin){
                 loginDialog.show()
             }
-            // Returning false leaves the long press unconsumed, so the normal click on ivMineHead
-            // can still be delivered to onMyClick afterwards.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so no click on ivMineHead follows it.
+            return@setOnLongClickListener true
         }
         binding.goLogin.setOnClickListener {
             if(!AppClient.userData.isLogin)

@@ -135,9 +135,10 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
     }
     override fun eventData(data: Any, postName: String, sendName: String, eventNumber: Int) {
         super.eventData(data, postName, sendName, eventNumber)
-        // Event 0 carries the new `sleepline` as an Int. Every event rebuilds the whole screen.
+        // Event 0 carries the new `sleepline` as an Int, saved where initData reads it. Every event
+        // rebuilds the whole screen.
         if (eventNumber ==0){
-            sleepline = data as Int
+            sharedPreferences1.edit().putInt("sleppline", data as Int).apply()
         }
         initData()
     }
@@ -170,7 +171,8 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
             labelCount++
         }
 
-        for (i in 0 until hour) {
+        // Then from 0 up to the current hour, so there is one label for each of the 24 points.
+        for (i in 0 until 24 - labelCount) {
             if (labelCount % 3 == 0) {
                 mNames.add("" + i)
             } else {
