@@ -87,6 +87,7 @@ class HandStringsFragmentTest {
         assertEquals(R.drawable.shape_opinion, background(0))
         repeat(10) { skins.scrollBy(30, 0) }
         assertEquals(R.drawable.shape_yellow_w, background(2))
+        server.waitFor { AppClient.sharedPf.getDataString("handSkin9").isNotEmpty() } // its download ends
     }
     @Test
     fun aPickedTextKeepsItsHighlightWhenTheRowsAreRecycled() {
