@@ -22,14 +22,12 @@ class CoffeeEditActivity : BaseActivity<ActivityCoffeeEditBinding>() {
         }
         coffeeBean = getBundleData(0) as CoffeeDrinkbean
 
-        // Unlike submit, this saves drinkDate and drinkWeek as a single space.
+        // Saves like submit: drinkDate in the "date time" form, drinkWeek keeps its old value.
         binding.gossipTitle.setRightIconOnClickListener {
             coffeeBean?.brand = binding.brandText.text.toString()
             coffeeBean?.name = binding.drinkCoffee.text.toString()
 
-            coffeeBean?.drinkDate = " "
-
-            coffeeBean?.drinkWeek = " "
+            coffeeBean?.drinkDate = "${binding.timeData.text} ${binding.time.text}"
 
             coffeeBean?.content = binding.contentWater.text.toString()
 
@@ -56,8 +54,8 @@ class CoffeeEditActivity : BaseActivity<ActivityCoffeeEditBinding>() {
             // drinkDate 格式为 "日期 时间"
             val parts: Array<String> = coffeeBean!!.drinkDate.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
-            val date: String = parts[0]
-            val time: String = parts[1]
+            val date: String = parts.getOrElse(0) { "" }
+            val time: String = parts.getOrElse(1) { "" }
             binding.timeData.setText(date)
             binding.time.setText(time)
             binding.contentCoffee.setText(coffeeBean!!.caffeine)

@@ -1,5 +1,6 @@
 package cn.torretia.newmymvpkotlin.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TimePicker
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
@@ -48,5 +50,19 @@ class CoffeeEditActivityTest {
         assertEquals("18:05", edit.binding.time.text.toString())
         assertEquals("$today 18:05", LitePal.findAll(CoffeeDrinkbean::class.java)[0].drinkDate)
         assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun theTitleSaveKeepsTheDateAndABlankDateOpens() {
+        logDrink("拿铁", "2024-05-06 08:30:00", "150")
+        fun edit() = Robolectric.buildActivity(CoffeeEditActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            CoffeeEditActivity::class.java).putExtra("data0", LitePal.findAll(CoffeeDrinkbean::class.java)[0])).setup().get()
+        edit().binding.gossipTitle.getChildAt(2).performClick() // the right icon saves
+        val saved = LitePal.findAll(CoffeeDrinkbean::class.java)[0]
+        assertEquals("2024-05-06 08:30:00 星期一", "${saved.drinkDate} ${saved.drinkWeek}")
+
+        saved.drinkDate = " "
+        saved.save()
+        assertEquals("", edit().binding.timeData.text.toString())
     }
 }
