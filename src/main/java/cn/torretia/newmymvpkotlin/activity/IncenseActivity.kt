@@ -83,7 +83,7 @@ class IncenseActivity : BaseActivity<ActivityIncenseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        playMediaTool.goPlay()
+        if (incenseIsOpenPlay) playMediaTool.goPlay()
     }
 
     override fun onDestroy() {

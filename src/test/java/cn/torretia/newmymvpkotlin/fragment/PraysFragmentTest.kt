@@ -8,6 +8,7 @@ import cn.torretia.newmymvpkotlin.activity.BellActivity
 import cn.torretia.newmymvpkotlin.activity.IncenseActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.QiFuContentActivity
+import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.tool.GetTypeTool
 import cn.torretia.newmymvpkotlin.hosted
 import org.junit.Assert.assertEquals
@@ -71,5 +72,22 @@ class PraysFragmentTest {
 
         assertFalse(ShadowToast.showedToast("播放失败"))
         assertEquals(listOf(music, muyu).map { DataSource.toDataSource(it) }, players.map { shadowOf(it).dataSource })
+    }
+
+    @Test
+    fun musicTurnedOffInTheIncenseStaysOffOnReturn() {
+        ShadowChoreographer.setPaused(true)
+        IncenseActivity.playUrl = "http://127.0.0.1:8765/files/bg_music_1.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(IncenseActivity.playUrl), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        AppClient.sharedPf.setDataBoolean("incenseIsOpenPlay", true)
+        val incense = Robolectric.buildActivity(IncenseActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        incense.get().binding.praysBg.performClick()
+        incense.pause().resume()
+        assertFalse(players.single().isPlaying)
+        incense.destroy()
     }
 }
