@@ -958,25 +958,25 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         // drinkWeek must contain the weekday name passed in this position. So the argument order
         // decides which coffeebean list holds which weekday; coffeebean7 gets the seventh, 星期日.
         coffeebean1 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate1%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate1%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean2 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate2%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate2%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean3 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate3%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate3%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean4 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate4%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate4%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean5 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate5%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate5%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean6 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate6%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate6%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean7 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate7%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate7%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         // Fills the drinkTime and drinkWeek labels for the 30-day view.
         hotTime30()
@@ -1005,25 +1005,25 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
 
         coffeebean1 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate1%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate1%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean2 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate2%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate2%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean3 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate3%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate3%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean4 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate4%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate4%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean5 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate5%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate5%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean6 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate6%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate6%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean7 =
-            LitePal.where("drinkWeek LIKE ? AND drinkWeek >= ?", "%$selectedDate7%", "%$startDateString%")
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate7%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         // Fills the drinkTime and drinkWeek labels for the 12-month view.
         hotTime12()
@@ -1045,7 +1045,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val startDateString = formatter.format(startDate)
         coffeebean =
-            LitePal.where(" drinkWeek >= ?", "%$startDateString%")
+            LitePal.where(" drinkDate >= ?", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         val timeOfDayMap = HashMap<String, Int>()
         for (drink in coffeebean) {
@@ -1067,7 +1067,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         else binding!!.drinkTime.text = "无热门时段"
 
         coffeebean =
-            LitePal.where("drinkWeek >= ?", "%$startDateString%")
+            LitePal.where("drinkDate >= ?", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         val weekdayMap = HashMap<String, Int>()
 
@@ -1091,7 +1091,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
     }
 
     /**
-     * 30-day version of hotTime12, with an early exit on a drinkDate that is a single space.
+     * 30-day version of hotTime12, skipping a drinkDate that is a single space.
      */
     fun hotTime30() {
         // 获取最近30天的日期范围
@@ -1103,14 +1103,13 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val startDateString = formatter.format(startDate)
         coffeebean =
-            LitePal.where(" drinkWeek >= ?", "%$startDateString%")
+            LitePal.where(" drinkDate >= ?", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         val timeOfDayMap = HashMap<String, Int>()
         for (drink in coffeebean) {
-            // A record whose drinkDate is a single space ends the method before either label is
-            // set, so drinkTime and drinkWeek keep their earlier text. findDrink filters out the
+            // A record whose drinkDate is a single space is skipped, as findDrink filters out the
             // same value.
-            if (drink.drinkDate == " ") return
+            if (drink.drinkDate == " ") continue
             var time = drink.drinkDate.split(" ")[1].substring(0, 5)
             if (timeOfDayMap.containsKey(time)) {
                 timeOfDayMap[time] = (timeOfDayMap[time] ?: 0) + 1
@@ -1126,7 +1125,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         else binding!!.drinkTime.text = "无热门时段"
 
         coffeebean =
-            LitePal.where("drinkWeek >= ?", "%$startDateString%")
+            LitePal.where("drinkDate >= ?", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         val weekdayMap = HashMap<String, Int>()
 
@@ -1390,8 +1389,8 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
     /**
      * Same totalling as coffeeyin12, over day1 to day30, into allCoffeeyin30, using the same
-     * milligram formula for coffeeDay. Every day list is read with !!, so getDataFromDB30 must
-     * assign all thirty first.
+     * milligram formula for coffeeDay over 30 days. Every day list is read with !!, so
+     * getDataFromDB30 must assign all thirty first.
      */
     private fun coffeeyin30() {
         for (bean in day1!!) {
@@ -1517,9 +1516,9 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 366}毫克"
+            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 30}毫克"
         } else {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 365}毫克"
+            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 30}毫克"
         }
 
         binding!!.coffeeAll.text = "${allCoffeeyin30}克"
