@@ -45,11 +45,10 @@ class CoffeSettingActivity : BaseActivity<ActivityCoffeeSetBinding>() {
             binding.submitBtn.id -> {
                 val editor = sharedPreferences.edit()
                 editor.putString("sleep", binding.tvTime.text.toString())
-                // toInt() throws NumberFormatException on empty or non-numeric text, so each of
-                // these fields must hold digits when submit is pressed.
-                editor.putInt("coffeeyin", binding.tvSize1.text.toString().toInt())
-                editor.putInt("sleppline", binding.tvSize2.text.toString().toInt())
-                editor.putInt("time", binding.tvTime1.text.toString().toInt())
+                // A field left empty keeps its saved value.
+                editor.putInt("coffeeyin", binding.tvSize1.text.toString().toIntOrNull() ?: sharedPreferences.getInt("coffeeyin", 400))
+                editor.putInt("sleppline", binding.tvSize2.text.toString().toIntOrNull() ?: sharedPreferences.getInt("sleppline", 100))
+                editor.putInt("time", binding.tvTime1.text.toString().toIntOrNull() ?: sharedPreferences.getInt("time", 3))
                 // apply() writes in the background. finish() does not wait for the write to
                 // complete.
                 editor.apply()

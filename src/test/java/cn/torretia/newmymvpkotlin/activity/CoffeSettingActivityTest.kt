@@ -44,4 +44,14 @@ class CoffeSettingActivityTest {
         assertEquals("400", set.binding.tvSize1.text.toString())
         assertEquals("成年人上限平均值为400毫克", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aClearedFieldKeepsItsSavedValueAndTheRestIsSaved() {
+        val set = Robolectric.buildActivity(CoffeSettingActivity::class.java).setup().get()
+        set.binding.tvSize1.text.clear()
+        set.binding.tvSize2.setText("200")
+        set.binding.submitBtn.performClick()
+        val prefs = set.getSharedPreferences("coffee_set", Context.MODE_PRIVATE)
+        assertEquals(listOf(400, 200), listOf(prefs.getInt("coffeeyin", 0), prefs.getInt("sleppline", 0)))
+    }
 }
