@@ -60,7 +60,7 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
         PublicRetrofitManager.getApiRequest().getCoffee(PublicApiConst.getRequestBody(map)).enqueue(
             PublicRequsetCallBack<List<BrandCoffeeDate>>(
                 { res ->
-                    coffeeListBean = res[0].list
+                    coffeeListBean = res.firstOrNull()?.list
                     setAdapter()
                 },
                 { res -> showToast(res) })

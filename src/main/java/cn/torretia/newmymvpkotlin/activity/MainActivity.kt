@@ -164,7 +164,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val theme: Resources.Theme = getTheme()
             // 获取colorPrimary属性的资源ID
             val typedValue = TypedValue()
-            theme.resolveAttribute(R.color.colorPrimary, typedValue, true)
+            theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
             typedValue.data = newColor
             // 应用新的主题颜色
             theme.applyStyle(typedValue.resourceId, true)

@@ -86,6 +86,8 @@ class OpenScreenActivity : BaseMVPActivity<ActivityOpenScreenBinding, List<Adver
                             Fhad_HttpMethodUtils.setAdvertFreeTime(this@OpenScreenActivity)
                         }
                     }catch (e:Exception){
+                        startActivity(MainActivity::class.java)
+                        finish()
                     }
                 }
 
