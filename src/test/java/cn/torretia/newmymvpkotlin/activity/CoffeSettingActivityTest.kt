@@ -54,4 +54,14 @@ class CoffeSettingActivityTest {
         limit.insert(0, "9")
         assertEquals("50", limit.toString())
     }
+
+    @Test
+    fun aClearedFieldKeepsItsSavedValueAndTheRestIsSaved() {
+        val set = Robolectric.buildActivity(CoffeSettingActivity::class.java).setup().get()
+        set.binding.tvSize1.text.clear()
+        set.binding.tvSize2.setText("200")
+        set.binding.submitBtn.performClick()
+        val prefs = set.getSharedPreferences("coffee_set", Context.MODE_PRIVATE)
+        assertEquals(listOf(400, 200), listOf(prefs.getInt("coffeeyin", 0), prefs.getInt("sleppline", 0)))
+    }
 }
