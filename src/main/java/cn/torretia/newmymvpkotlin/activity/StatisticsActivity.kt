@@ -44,7 +44,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
     var barChart1: BarChart1? = null
 
     /**
-     * Whole-gram totals. Nothing in this class resets them; each coffeeyin12 or coffeeyin30 call
+     * Whole-milligram totals. Nothing in this class resets them; each coffeeyin12 or coffeeyin30 call
      * adds onto the current value.
      */
     var allCoffeeyin = 0
@@ -1230,16 +1230,15 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
-            // Daily average in milligrams from the gram total, using integer division. For
-            // example, 73 g gives 73 * 1000 / 365 = 200 mg. The leap-year test uses the current
-            // year. The Int product overflows once the total passes 2147483 g.
-            binding!!.coffeeDay.text = "${allCoffeeyin * 1000 / 366}毫克"
+            // Daily average of the milligram total, using integer division. For example, 730 mg
+            // gives 730 / 365 = 2 mg. The leap-year test uses the current year.
+            binding!!.coffeeDay.text = "${allCoffeeyin / 366}毫克"
         } else {
-            binding!!.coffeeDay.text = "${allCoffeeyin * 1000 / 365}毫克"
+            binding!!.coffeeDay.text = "${allCoffeeyin / 365}毫克"
 
         }
 
-        binding!!.coffeeAll.text = "${allCoffeeyin}克"
+        binding!!.coffeeAll.text = "${allCoffeeyin}毫克"
     }
 
     /**
@@ -1516,12 +1515,12 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 30}毫克"
+            binding!!.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
         } else {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 * 1000 / 30}毫克"
+            binding!!.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
         }
 
-        binding!!.coffeeAll.text = "${allCoffeeyin30}克"
+        binding!!.coffeeAll.text = "${allCoffeeyin30}毫克"
     }
 
     //采纳次数排行

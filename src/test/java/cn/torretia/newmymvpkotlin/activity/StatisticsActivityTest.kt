@@ -33,7 +33,7 @@ class StatisticsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("最近30天", screen.binding.changeDay.text.toString())
-        assertEquals("320克", screen.binding.coffeeAll.text.toString())
+        assertEquals("320毫克", screen.binding.coffeeAll.text.toString())
         assertEquals("08:30", screen.binding.drinkTime.text.toString())
         assertEquals("拿铁", screen.binding.drinkName0.text.toString())
     }
@@ -62,7 +62,7 @@ class StatisticsActivityTest {
             val screen = Robolectric.buildActivity(StatisticsActivity::class.java).setup().get()
             return "${screen.binding.drinkTime.text} ${screen.binding.drinkWeek.text} ${screen.binding.coffeeDay.text}"
         }
-        assertEquals("08:30 $week 5000毫克", labels())
+        assertEquals("08:30 $week 5毫克", labels())
 
         // 12 months, with a record whose date is a single space
         LitePal.findAll(CoffeeDrinkbean::class.java)[0].apply { drinkDate = " " }.save()
