@@ -54,9 +54,9 @@ class PraysFragmentTest {
 
     @Test
     fun theMusicBoxAndTheBellPlayTheSoundsFetchedAtTheStart() {
-        ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         server.waitFor { BellActivity.playUrl.isNotEmpty() && QiFuContentActivity.playUrl.isNotEmpty() }
+        ShadowChoreographer.setPaused(true)
         val music = "http://127.0.0.1:8765/files/bg_music_1.wav"
         val muyu = "http://127.0.0.1:8765/files/muyu_1.wav"
         val players = mutableListOf<MediaPlayer>()
