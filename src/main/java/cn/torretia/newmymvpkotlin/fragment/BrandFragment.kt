@@ -321,8 +321,9 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
         // A failed request shows its message and leaves the list showing its previous contents.
         PublicRetrofitManager.getApiRequest().getCoffee(PublicApiConst.getRequestBody(map))
             .enqueue(PublicRequsetCallBack<List<BrandCoffeeDate>>( {
-                // Only the first entry of the response is read, so the response must be non-empty
-                // or this throws. The drink list comes from that entry's list.
+                // Only the first entry of the response is read; an empty response leaves the list
+                // as it is. The drink list comes from that entry's list.
+                if (it.isEmpty()) return@PublicRequsetCallBack
                 coffeeListBean = it[0].list
                 brandCoffee = it[0]
 

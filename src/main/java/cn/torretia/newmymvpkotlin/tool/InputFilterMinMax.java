@@ -36,6 +36,8 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
                                int dend) {
+        // A deletion is let through, as the text before it was.
+        if (start == end) return null;
         try {
 
             // The typed text replaces dest's dstart..dend, so "1" then "2" gives 12. Empty input,

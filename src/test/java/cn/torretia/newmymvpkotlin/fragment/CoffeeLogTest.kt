@@ -193,6 +193,7 @@ class CoffeeLogTest {
         }
         server.waitFor { fragment.binding.rvBrand.childCount == 3 && drinks.childCount > 0 }
         assertEquals("75 小杯 237", log("美式咖啡", pickTime = true)) // four cups
+        assertEquals("星巴克", LitePal.findAll(CoffeeDrinkbean::class.java).last().brand) // the list shown at the start
         fragment.binding.rvBrand.getChildAt(1).performClick() // 瑞幸咖啡
         server.waitFor { drinks.getChildAt(0).findViewById<TextView>(R.id.coffee_name)!!.text == "标准美式" }
         assertEquals("150 大杯 480", log("生椰拿铁")) // the big cup only
