@@ -89,6 +89,7 @@ class HandStringsFragmentTest {
         assertEquals(R.drawable.shape_yellow_w, background(2))
         server.waitFor { AppClient.sharedPf.getDataString("handSkin9").isNotEmpty() } // its download ends
     }
+
     @Test
     fun aPickedTextKeepsItsHighlightWhenTheRowsAreRecycled() {
         hosted(HandStringsFragment()).binding.ivSkin.performClick()
