@@ -44,8 +44,8 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
     var barChart1: BarChart1? = null
 
     /**
-     * Whole-milligram totals. Nothing in this class resets them; each coffeeyin12 or coffeeyin30 call
-     * adds onto the current value.
+     * Whole-milligram totals. Nothing in this class resets them; each coffeeyin12 or coffeeyin30
+     * call adds onto the current value.
      */
     var allCoffeeyin = 0
     var allCoffeeyin30 = 0
