@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.torretia.newmymvpkotlin.R;
 
 /**
- * Binding for R.layout.activity_edit_drink with 24 required views. A layout lacking any one of
+ * Binding for R.layout.activity_edit_drink with 23 required views. A layout lacking any one of
  * them cannot be bound at all, even if that view would go unused.
  */
 public final class ActivityEditDrinkBinding implements ViewBinding {
@@ -305,7 +305,7 @@ public final class ActivityEditDrinkBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 24 lookups succeed. The cast fails with ClassCastException if the
+      // Reached only when all 23 lookups succeed. The cast fails with ClassCastException if the
       // inflated root is not a LinearLayout.
       return new ActivityEditDrinkBinding((LinearLayout) rootView, bigbei, bigwater, changeBrand,
           changeIcon, check1, check2, check3, choiceType1, choiceType2, choiceType3, finishBack,

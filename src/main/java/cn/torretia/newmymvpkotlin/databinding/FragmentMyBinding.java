@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.torretia.newmymvpkotlin.R;
 
 /**
- * Binds the nineteen id'd views of fragment_my. After bind returns, every field is non-null and of
+ * Binds the eighteen id'd views of fragment_my. After bind returns, every field is non-null and of
  * the declared type.
  */
 public final class FragmentMyBinding implements ViewBinding {

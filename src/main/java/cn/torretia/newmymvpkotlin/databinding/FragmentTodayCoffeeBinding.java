@@ -19,7 +19,7 @@ import cn.torretia.newmymvpkotlin.R;
 import com.bluefire.widget.WaveProgressView;
 
 /**
- * Holds the thirteen required views of fragment_today_coffee plus its LinearLayout root; every
+ * Holds the fourteen required views of fragment_today_coffee plus its LinearLayout root; every
  * field is non-null once constructed.
  */
 public final class FragmentTodayCoffeeBinding implements ViewBinding {
