@@ -91,13 +91,13 @@ public final class LayoutDateChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.before_month;
-      ImageView beforeMonth = ViewBindings.findChildViewById(rootView, R.id.before_month);
+      ImageView beforeMonth = ViewBindings.findChildViewById(rootView, id);
       if (beforeMonth == null) {
         break missingId;
       }
 
       id = R.id.fl_current;
-      FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, R.id.fl_current);
+      FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, id);
       if (flCurrent == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class LayoutDateChooseBinding implements ViewBinding {
       RelativeLayout llDateChoose = (RelativeLayout) rootView;
 
       id = R.id.next_month;
-      ImageView nextMonth = ViewBindings.findChildViewById(rootView, R.id.next_month);
+      ImageView nextMonth = ViewBindings.findChildViewById(rootView, id);
       if (nextMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_current_day;
-      ImageView tvCurrentDay = ViewBindings.findChildViewById(rootView, R.id.tv_current_day);
+      ImageView tvCurrentDay = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDay == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      TextView tvYearMonth = ViewBindings.findChildViewById(rootView, R.id.tv_year_month);
+      TextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

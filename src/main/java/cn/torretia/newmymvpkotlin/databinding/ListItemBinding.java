@@ -66,13 +66,13 @@ public final class ListItemBinding implements ViewBinding {
       // id is set before each lookup so the message names the child that was missing, in the form
       // package:id/img.
       id = R.id.img;
-      ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

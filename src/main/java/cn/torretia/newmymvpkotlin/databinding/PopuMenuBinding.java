@@ -68,13 +68,13 @@ public final class PopuMenuBinding implements ViewBinding {
       id = R.id.linear;
       // The result is cast to MyLinear on assignment, so a view of another class under this id
       // throws ClassCastException rather than the missing-view error.
-      MyLinear linear = ViewBindings.findChildViewById(rootView, R.id.linear);
+      MyLinear linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.listview1;
-      ListView listview1 = ViewBindings.findChildViewById(rootView, R.id.listview1);
+      ListView listview1 = ViewBindings.findChildViewById(rootView, id);
       if (listview1 == null) {
         break missingId;
       }

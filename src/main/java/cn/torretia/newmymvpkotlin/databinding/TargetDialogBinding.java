@@ -70,13 +70,13 @@ public final class TargetDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.close_icon);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.target_list;
-      RecyclerView targetList = ViewBindings.findChildViewById(rootView, R.id.target_list);
+      RecyclerView targetList = ViewBindings.findChildViewById(rootView, id);
       if (targetList == null) {
         break missingId;
       }

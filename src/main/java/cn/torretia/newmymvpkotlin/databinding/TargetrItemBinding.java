@@ -74,19 +74,19 @@ public final class TargetrItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_color;
-      RelativeLayout backColor = ViewBindings.findChildViewById(rootView, R.id.back_color);
+      RelativeLayout backColor = ViewBindings.findChildViewById(rootView, id);
       if (backColor == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class ViewCheckButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_image;
-      ImageView cbImage = ViewBindings.findChildViewById(rootView, R.id.cb_image);
+      ImageView cbImage = ViewBindings.findChildViewById(rootView, id);
       if (cbImage == null) {
         break missingId;
       }
 
       id = R.id.cb_text;
-      TextView cbText = ViewBindings.findChildViewById(rootView, R.id.cb_text);
+      TextView cbText = ViewBindings.findChildViewById(rootView, id);
       if (cbText == null) {
         break missingId;
       }
