@@ -45,7 +45,7 @@ object TTAdConfigManager {
                         override fun success() {
                         }
 
-                        override fun fail(p0: Int, p1: String?) {
+                        override fun fail(code: Int, message: String?) {
                         }
                     })
                     // The manager is stored once TTAdSdk.init has run and start has been called, and
