@@ -21,21 +21,21 @@ import com.google.gson.Gson
 /**
  * 启动的时候有Open广告时调用这
  */
-class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppCompatActivity,private val viewGroup:ViewGroup) {
+class AdvertOpen(private val endCall: TFInterface,private val activity: AppCompatActivity,private val viewGroup:ViewGroup) {
 
     fun showAdvertOpen(advertType:String) {
         val advertData = AdvertDataType.getAdvertData(advertType)
         // With no data for this type, report through tfChoose(true) straight away so the caller
         // can move on.
         if (advertData==null){
-            isErrorCall.tfChoose(true)
+            endCall.tfChoose(true)
             return
         }
         //申请权限
         checkPermission(AppClient.appContext,advertData)
-        val init = TTAdConfigManager.init(AppClient.appContext, advertData.advert_param_0)
+        val ttAdManager = TTAdConfigManager.init(AppClient.appContext, advertData.advert_param_0)
 //        获取SDK广告对象
-        val ttan = init?.createAdNative(activity)
+        val adNative = ttAdManager?.createAdNative(activity)
         //获取屏幕宽高
         val displayMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -55,7 +55,7 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
             )
             .build()
         // The 3500 is the load timeout in milliseconds.
-        ttan?.loadSplashAd(
+        adNative?.loadSplashAd(
             adSlot,
             object : TTAdNative.CSJSplashAdListener {
                 override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
@@ -63,7 +63,7 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
                 }
                 override fun onSplashLoadFail(csjAdError: CSJAdError) {
                     //splash广告加载失败
-                    isErrorCall.tfChoose(true)
+                    endCall.tfChoose(true)
                 }
 
                 override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd) {
@@ -96,7 +96,7 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
                         // Closing ends the splash the same way a load or render failure does, with
                         // tfChoose(true).
                         override fun onSplashAdClose(csjSplashAd: CSJSplashAd, i: Int) {
-                            isErrorCall.tfChoose(true)
+                            endCall.tfChoose(true)
                         }
 
                     })
@@ -104,7 +104,7 @@ class AdvertOpen(private val isErrorCall: TFInterface,private val activity: AppC
 
                 override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, csjAdError: CSJAdError) {
                     //splash广告渲染失败
-                    isErrorCall.tfChoose(true)
+                    endCall.tfChoose(true)
                 }
 
             }, 3500
