@@ -95,7 +95,7 @@ class AdvertOpen(private val endCall: TFInterface,private val activity: AppCompa
                         }
                         // Closing ends the splash the same way a load or render failure does, with
                         // tfChoose(true).
-                        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, i: Int) {
+                        override fun onSplashAdClose(csjSplashAd: CSJSplashAd, closeType: Int) {
                             endCall.tfChoose(true)
                         }
 
@@ -126,14 +126,14 @@ class AdvertOpen(private val endCall: TFInterface,private val activity: AppCompa
     }
 
 
-    private fun onAdClickedAndonAdShow(advertData: AdvertData?, s: String) {
+    private fun onAdClickedAndonAdShow(advertData: AdvertData?, info: String) {
         val model =
             FhadClickRateModel(null, null, null, null, null, null, null, 0)
         model.f_CreateUserId = AppClient.userData.my_device_id
         model.f_AppName = "com.njwsb.coffee"
         model.f_VersionCode = 423
         model.f_InfoId = (advertData?.aid)
-        model.f_Info1 = s
+        model.f_Info1 = info
         model.f_Channel = "yingyongbao"
         AdvertRetrofitManager.getApiRequest().postInfoView(Gson().toJson(model))
             .enqueue(AdvRequsetCallBack().setCall({ }, { })
