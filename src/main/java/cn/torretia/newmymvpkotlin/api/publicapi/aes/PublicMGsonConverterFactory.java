@@ -55,7 +55,7 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
 
     public static class RequestBodyConverter<T> implements Converter<T, RequestBody> {
         private static final MediaType MEDIA_TYPE = MediaType.parse("application/wxt;charset=UTF-8");
-        private static final MediaType MEDIA_TYPE1 = MediaType.parse("application/json;charset=UTF-8");
+        private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json;charset=UTF-8");
         private boolean isAes;
         private Gson gson;
         private Type type;
@@ -68,7 +68,7 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
 
         @Override
         public RequestBody convert(T value) throws IOException {
-            return RequestBody.create(gson.toJson(value), MEDIA_TYPE1);
+            return RequestBody.create(gson.toJson(value), JSON_MEDIA_TYPE);
 
         }
     }
