@@ -74,7 +74,7 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
     }
 
     /**
-     * Not static, because convert calls the outer getString on the decrypting path.
+     * Not static, because convert calls the outer decryptData on the decrypting path.
      */
     public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         private Type type;
@@ -91,7 +91,7 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
                 // string() reads the whole body once. The finally closes it even when Gson throws.
                 String response = value.string();//取出结果
                 if (isAes) {//是否需要解密
-                    return new Gson().fromJson(getString(response), this.type);
+                    return new Gson().fromJson(decryptData(response), this.type);
                 } else {
                     return new Gson().fromJson(response, this.type);//不解密解析
                 }
@@ -107,7 +107,7 @@ public class PublicMGsonConverterFactory extends Converter.Factory {
      * string so Gson can bind it to the target type. A missing or empty "data", or any parse or
      * decrypt failure, leaves the body unchanged.
      */
-    private String getString(String response) {
+    private String decryptData(String response) {
         try {
             JSONObject root = new JSONObject(response);
             String data = root.optString("data");
