@@ -332,7 +332,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 if (it[0].brand != null && it[0].brandIcon != null) {
                     setAdapter( it[0].brand!!,it[0].brandIcon!!)
                 }
-            },BrandFragmentGetCoffee2))
+            },{ showToast(it) }))
     }
     private var coffeeListBean: List<CoffeeType>? = null
     private var brandCoffee:BrandCoffeeDate?=null
@@ -357,7 +357,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
             .enqueue(PublicRequsetCallBack<List<BrandCoffeeDate>>( {
                 brandListBean = it
                 setBrandAdapter()
-            },BrandFragmentGetBrand2))
+            },{ showToast(it) }))
     }
     var coffeeBean: Coffeebean? =null
     /**
