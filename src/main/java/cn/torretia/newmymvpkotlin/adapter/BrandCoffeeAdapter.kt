@@ -23,7 +23,7 @@ class BrandCoffeeAdapter(
     private var recyclerView: RecyclerView,
     itemDataOnClick: ItemDataOnClick<CoffeeType>
 ) : BaseAdapter<CoffeeType,ItemBrandCoffeeBinding>(coffeeListBean,itemDataOnClick) {
-    private var iedeit: Boolean = false
+    private var isEditing: Boolean = false
 
     init {
         // Registers this adapter with EventBus so that eventData below is called for posted
@@ -56,15 +56,15 @@ class BrandCoffeeAdapter(
     }
 
     /**
-     * eventNumber 1 sets iedeit to true and any other value sets it to false; both paths redraw
+     * eventNumber 1 sets isEditing to true and any other value sets it to false; both paths redraw
      * every row.
      */
     override fun eventData(data: Any, postName: String, sendName: String, eventNumber: Int) {
         if (eventNumber == 1){
-            iedeit = true
+            isEditing = true
             notifyDataSetChanged()
         }else{
-            iedeit = false
+            isEditing = false
             notifyDataSetChanged()
         }
     }

@@ -24,11 +24,11 @@ class MyBrandAdapter(private var selectedPosition: Int, brandListBean: List<Bran
    // Registration is required for eventData to receive edit-mode toggles.
    EventBus.registerClass(this)
   }
-  private var iedeit = false
+  private var isEditing = false
     override fun setDataView(binding: ItemMyDrinkBinding, data: BrandCoffeeDate, position: Int) {
 
       // In edit mode the delete icon replaces the more icon, and row taps are ignored.
-      if (iedeit){
+      if (isEditing){
           binding.iconDelet.visibility = View.VISIBLE
           binding.iconMore.visibility = View.GONE
 
@@ -45,7 +45,7 @@ class MyBrandAdapter(private var selectedPosition: Int, brandListBean: List<Bran
         binding.coffeeSize.text = data.list?.size.toString()
 
         binding.root.setOnClickListener {
-            if (!iedeit){
+            if (!isEditing){
                 selectedPosition = position
                 notifyDataSetChanged()
                 sendOnClick(it,position,data)
@@ -59,7 +59,7 @@ class MyBrandAdapter(private var selectedPosition: Int, brandListBean: List<Bran
     override fun eventData(data: Any, postName: String, sendName: String, eventNumber: Int) {
       // Event number 1 turns edit mode on, and any other number turns it off. Every row is then
       // rebound.
-      iedeit = if (eventNumber == 1){
+      isEditing = if (eventNumber == 1){
           true
       }else{
           false

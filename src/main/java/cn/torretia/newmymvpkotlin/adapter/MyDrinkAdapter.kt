@@ -25,7 +25,7 @@ class MyDrinkAdapter(
     private var selectedPosition = selectedPosition
     private var coffeeBeans = coffeeBeans
     private var coffeeBean = coffeeBean
-    private var iedeit: Boolean = false
+    private var isEditing: Boolean = false
     private var isPlaying = false
     private var mediaPlayer: MediaPlayer? = null
     private var playingPosition = -1
@@ -38,7 +38,7 @@ class MyDrinkAdapter(
     override fun setDataView(binding: ItemMyDrinkBinding, data: Coffeebean, position: Int) {
         // Both icons are set on every bind because rows are recycled. In edit mode the delete icon
         // replaces the more icon.
-        if (iedeit) {
+        if (isEditing) {
             binding.iconDelet.visibility = View.VISIBLE
             binding.iconMore.visibility = View.GONE
         } else {
@@ -57,7 +57,7 @@ class MyDrinkAdapter(
         binding.coffeeName.text = data.name
 
         binding.root.setOnClickListener { view ->
-            if (!iedeit) {
+            if (!isEditing) {
                 selectedPosition = position
                 notifyDataSetChanged()
                 sendOnClick(view, position, data)
@@ -90,9 +90,9 @@ class MyDrinkAdapter(
         // Only eventNumber 1 turns edit mode on, and any other value turns it off. Every visible
         // row is then rebound to swap its icons.
         if (eventNumber == 1) {
-            iedeit = true
+            isEditing = true
         } else {
-            iedeit = false
+            isEditing = false
         }
         notifyDataSetChanged()
     }
