@@ -33,8 +33,8 @@ class BrandRankAdapter(
     /**
      * The base calls this overload. The cast throws if the item is of another type.
      */
-    override fun setDataView(binding: ItemBrandCoffeeBrandBinding, os: Any, position: Int) {
-        setDataView(binding as ItemBrandCoffeeBrandBinding, os as Pair<Map.Entry<String,List<CoffeeDrinkbean>>,Int> , position)
+    override fun setDataView(binding: ItemBrandCoffeeBrandBinding, data: Any, position: Int) {
+        setDataView(binding, data as Pair<Map.Entry<String,List<CoffeeDrinkbean>>,Int> , position)
     }
 
     fun setDataView(binding: ItemBrandCoffeeBrandBinding, data: Pair<Map.Entry<String,List<CoffeeDrinkbean>>,Int>, position: Int) {
