@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.torretia.newmymvpkotlin.bean.Coffeebean
-import cn.torretia.newmymvpkotlin.data.publicdata.Coffee
-import cn.torretia.newmymvpkotlin.data.publicdata.CoffeeDetails
 import cn.torretia.newmymvpkotlin.data.publicdata.CoffeeType
 import cn.torretia.newmymvpkotlin.databinding.ItemBrandCoffeeAddBinding
 import cn.torretia.newmymvpkotlin.dialog.DialogManager
@@ -54,35 +52,35 @@ class BrandCoffeeList(
         //品牌logo
         Glide.with(mcontexts).load(brandIcon).into(binding.imBrand)
         //类别3按杯型取含量，其余取统一含量
-        if ((data.list[0] as Coffee).category == 3) {
+        if (data.list[0].category == 3) {
             //判断小杯不空
-            if (((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent != 0) {
+            if (data.list[0].list[0].smallCupContent != null && data.list[0].list[0].smallCupContent != 0) {
                 // lessCoffee takes the first nonzero content from small upward. mostCoffee takes
                 // the first nonzero from super downward. Example: small null, middle 150, big 225,
                 // super 0 gives "150-225mg".
-                lessCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent != 0) {
-                lessCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent != 0) {
-                lessCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent != 0) {
-                lessCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent!!
+                lessCoffee = data.list[0].list[0].smallCupContent!!
+            } else if (data.list[0].list[0].middleCupContent != null && data.list[0].list[0].middleCupContent != 0) {
+                lessCoffee = data.list[0].list[0].middleCupContent!!
+            } else if (data.list[0].list[0].bigCupContent != null && data.list[0].list[0].bigCupContent != 0) {
+                lessCoffee = data.list[0].list[0].bigCupContent!!
+            } else if (data.list[0].list[0].superCupContent != null && data.list[0].list[0].superCupContent != 0) {
+                lessCoffee = data.list[0].list[0].superCupContent!!
             }
             //判断超大杯不空
-            if (((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent != 0) {
-                mostCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).superCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent != 0) {
-                mostCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).bigCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent != 0) {
-                mostCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).middleCupContent!!
-            } else if (((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent != null && ((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent != 0) {
-                mostCoffee = ((data.list[0] as Coffee).list[0] as CoffeeDetails).smallCupContent!!
+            if (data.list[0].list[0].superCupContent != null && data.list[0].list[0].superCupContent != 0) {
+                mostCoffee = data.list[0].list[0].superCupContent!!
+            } else if (data.list[0].list[0].bigCupContent != null && data.list[0].list[0].bigCupContent != 0) {
+                mostCoffee = data.list[0].list[0].bigCupContent!!
+            } else if (data.list[0].list[0].middleCupContent != null && data.list[0].list[0].middleCupContent != 0) {
+                mostCoffee = data.list[0].list[0].middleCupContent!!
+            } else if (data.list[0].list[0].smallCupContent != null && data.list[0].list[0].smallCupContent != 0) {
+                mostCoffee = data.list[0].list[0].smallCupContent!!
             }
         } else {
             // Other categories carry one content, so both ends match and a single value shows,
             // e.g. 80 gives "80mg".
-            lessCoffee = (data.list[0] as Coffee).content!!
-            mostCoffee = (data.list[0] as Coffee).content!!
+            lessCoffee = data.list[0].content!!
+            mostCoffee = data.list[0].content!!
         }
 
         // Equal ends show one number instead of a range.
