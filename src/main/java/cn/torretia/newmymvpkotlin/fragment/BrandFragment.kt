@@ -42,7 +42,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
 
                 it, brand, brandIcon,binding.coffeeList.context,
 
-                coffeeBean!!,binding.coffeeList,ItemDataOnClickCustom<CoffeeType> onClick@{ _, pos, date ->
+                coffeeBean!!,binding.coffeeList,ItemDataOnClickCustom<CoffeeType> onClick@{ _, pos, coffeeType ->
 
                         if (!AppConst.isVip&&!VideoUnlockManager(requireActivity()).isUnlocked()){
                             startActivity(VipDialog::class.java)
@@ -50,35 +50,35 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                         }
                         selectedPosition = pos
                         // 按有咖啡因含量的杯型选择弹窗
-                        if (date.list[0].category==3) {
+                        if (coffeeType.list[0].category==3) {
                             // A size counts as offered only when its content is neither null nor
                             // 0. Each branch below matches one exact combination of offered sizes
                             // and returns, so at most one dialog opens.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent != 0 && date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent != 0 && coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent != null) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent != 0 && date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent != 0 && coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent != null) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent != 0 && date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent != 0 && coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent != null) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent != 0 && date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent != 0 && coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent != null) {
                                             // Arguments go waters first (small to super), then
                                             // contents in the same order, matching the goToAdd1234
                                             // parameter list.
                                             goToAdd1234(
-                                                date.list[0]?.list?.get(0)?.smallCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.superCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.superCupContent.toString(),
-                                                date
+                                                coffeeType.list[0]?.list?.get(0)?.smallCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.superCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.superCupContent.toString(),
+                                                coffeeType
                                             )
                                             return@onClick
                                         }
@@ -86,30 +86,30 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                                 }
                             }
                             // Sizes offered: middle, large and super, with no small.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent == 0 || date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent == 0 || coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent == null
                             ) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent != 0 && date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent != 0 && coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent != null
                                 ) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent != 0 && date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent != 0 && coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent != null
                                     ) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent != 0 && date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent != 0 && coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent != null
                                         ) {
                                             goToAdd234(
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.superCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.superCupContent.toString(),
-                                                date
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.superCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.superCupContent.toString(),
+                                                coffeeType
                                             )
                                             return@onClick
                                         }
@@ -117,104 +117,104 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                                 }
                             }
                             // Sizes offered: large only.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent == 0 || date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent == 0 || coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent == null) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent == 0 || date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent == 0 || coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent == null) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent != 0 && date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent != 0 && coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent != null) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent == 0 || date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent == 0 || coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent == null) {
                                             goToAdd3(
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
-                                                date)
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
+                                                coffeeType)
                                             return@onClick
                                         }
                                     }
                                 }
                             }
                             // Sizes offered: middle only.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent == 0 || date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent == 0 || coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent == null
                             ) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent != 0 && date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent != 0 && coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent != null
                                 ) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent == 0 || date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent == 0 || coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent == null
                                     ) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent == 0 || date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent == 0 || coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent == null
                                         ) {
                                             goToAdd2(
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
-                                                date)
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
+                                                coffeeType)
                                             return@onClick
                                         }
                                     }
                                 }
                             }
                             // Sizes offered: small, middle and large, with no super.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent != 0 && date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent != 0 && coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent != null
                             ) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent != 0 && date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent != 0 && coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent != null
                                 ) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent != 0 && date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent != 0 && coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent != null
                                     ) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent == 0 || date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent == 0 || coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent == null
                                         ) {
                                             goToAdd123(
-                                                date.list[0]?.list?.get(0)?.smallCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
-                                                date)
+                                                coffeeType.list[0]?.list?.get(0)?.smallCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
+                                                coffeeType)
                                             return@onClick
                                         }
                                     }
                                 }
                             }
                             // Sizes offered: small only.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent != 0 && date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent != 0 && coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent != null
                             ) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent == 0 || date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent == 0 || coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent == null
                                 ) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent == 0 || date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent == 0 || coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent == null
                                     ) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent == 0 || date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent == 0 || coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent == null
                                         ) {
                                             goToAdd1(
-                                                date.list[0]?.list?.get(0)?.smallCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
-                                                date)
+                                                coffeeType.list[0]?.list?.get(0)?.smallCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.smallCupContent.toString(),
+                                                coffeeType)
                                             return@onClick
                                         }
                                     }
@@ -223,28 +223,28 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                             // Sizes offered: middle and large only. A combination not matched by
                             // any branch, such as small plus large, opens no dialog;
                             // selectedPosition has still been updated.
-                            if (date.list[0]?.list?.get(0)?.smallCupContent == 0 || date.list[0]?.list?.get(
+                            if (coffeeType.list[0]?.list?.get(0)?.smallCupContent == 0 || coffeeType.list[0]?.list?.get(
                                     0
                                 )?.smallCupContent == null
                             ) {
-                                if (date.list[0]?.list?.get(0)?.middleCupContent != 0 && date.list[0]?.list?.get(
+                                if (coffeeType.list[0]?.list?.get(0)?.middleCupContent != 0 && coffeeType.list[0]?.list?.get(
                                         0
                                     )?.middleCupContent != null
                                 ) {
-                                    if (date.list[0]?.list?.get(0)?.bigCupContent != 0 && date.list[0]?.list?.get(
+                                    if (coffeeType.list[0]?.list?.get(0)?.bigCupContent != 0 && coffeeType.list[0]?.list?.get(
                                             0
                                         )?.bigCupContent != null
                                     ) {
-                                        if (date.list[0]?.list?.get(0)?.superCupContent == 0 || date.list[0]?.list?.get(
+                                        if (coffeeType.list[0]?.list?.get(0)?.superCupContent == 0 || coffeeType.list[0]?.list?.get(
                                                 0
                                             )?.superCupContent == null
                                         ) {
                                             goToAdd23(
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
-                                                date?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
-                                                date)
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupWater.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.middleCupContent.toString(),
+                                                coffeeType?.list?.get(0)?.list?.get(0)?.bigCupContent.toString(),
+                                                coffeeType)
                                             return@onClick
                                         }
                                     }
@@ -255,9 +255,9 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                             // The single-dose path passes content before water, which is the order
                             // goToAddType1 expects.
                             goToAddType1(
-                                date?.list?.get(0)?.content.toString(),
-                                date?.list?.get(0)?.water.toString(),
-                                date
+                                coffeeType?.list?.get(0)?.content.toString(),
+                                coffeeType?.list?.get(0)?.water.toString(),
+                                coffeeType
                             )
                         }
 
@@ -283,11 +283,11 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 it,binding.rvBrand.context,
 
                 coffeeBean!!,binding.coffeeList,
-                ItemDataOnClickCustom<BrandCoffeeDate> { _, pos, date ->
+                ItemDataOnClickCustom<BrandCoffeeDate> { _, pos, brandData ->
                         selectedPosition = pos
                        // Every dialog confirm copies brand and brandIcon from brandCoffee, which
                        // getCoffee's answer sets with the drinks it shows.
-                       getCoffee(date.brand.toString())
+                       getCoffee(brandData.brand.toString())
                 })
         }
         binding.rvBrand.adapter = adapter
