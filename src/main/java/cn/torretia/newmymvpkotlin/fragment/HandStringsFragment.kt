@@ -30,7 +30,7 @@ class HandStringsFragment : BaseFragment<FragmentHandStringsBinding>() {
      * Counts onResume calls. Bead selection is ignored until the fragment has resumed at least
      * once.
      */
-    private var ReNUmber: Int = 0
+    private var resumeCount: Int = 0
 
     private var handSkinPosition: Int = 0
     private var levitationText = ""
@@ -71,7 +71,7 @@ class HandStringsFragment : BaseFragment<FragmentHandStringsBinding>() {
         levitationText = GetTypeTool.levitationString
         setNumber()
         binding.viewHandStrings.setOnItemSelectedListener { _, _ ->
-            if (ReNUmber >= 1) {
+            if (resumeCount >= 1) {
                 // lateinit lets the completion callback reach the player it belongs to. The
                 // callback releases the player once playStart is non-null.
                 lateinit var mPlayMediaTool: PlayMediaTool
@@ -133,7 +133,7 @@ class HandStringsFragment : BaseFragment<FragmentHandStringsBinding>() {
 
     override fun onResume() {
         super.onResume()
-        ReNUmber++
+        resumeCount++
         binding.viewHandStrings.isAutoRotation = binding.isAutoRotation.isChecked
     }
 
