@@ -65,13 +65,13 @@ class HanSkinAdapter(private var handSkinPosition:Int, dataList: MutableList<Pub
                 // is shown from the first entry of AppClient.activityList.
                 if (data.isVip == 2){
                     // Locked skin: an advert video has to be shown before it is applied
-                    val advertVideo = AdvertVideo(AppClient.activityList[0] as AppCompatActivity, TFInterfaceCustom { pLater ->
+                    val advertVideo = AdvertVideo(AppClient.activityList[0] as AppCompatActivity, TFInterfaceCustom { rewarded ->
                         // Applied only when the video was watched to its end.
-                        if (!pLater){
+                        if (!rewarded){
                             return@TFInterfaceCustom
                         }
                         // Here `it` is the tapped row from the outer listener, because this
-                        // callback names its own parameter pLater.
+                        // callback names its own parameter rewarded.
                         view?.setBackgroundResource(R.drawable.shape_opinion)
                         view = it
                         handSkinPosition = data.id
