@@ -31,7 +31,7 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
     var diffInHours = 0
     var selectedPosition = 0
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var sharedPreferences1: SharedPreferences
+    lateinit var coffeeSetPreferences: SharedPreferences
     private var sleep = ""
     private var coffeeyin = 400
     private var sleepline = 100
@@ -59,12 +59,12 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
             downLine = 0
             coffeeyinNow = 0
             coffeebean = ArrayList()
-            sharedPreferences1 =
+            coffeeSetPreferences =
                 AppClient.appContext.getSharedPreferences("coffee_set", Context.MODE_PRIVATE)
-            sleep = sharedPreferences1.getString("sleep", "22:00").toString()
-            coffeeyin = sharedPreferences1.getInt("coffeeyin", 400)
-            sleepline = sharedPreferences1.getInt("sleppline", 100)
-            time = sharedPreferences1.getInt("time", 3)
+            sleep = coffeeSetPreferences.getString("sleep", "22:00").toString()
+            coffeeyin = coffeeSetPreferences.getInt("coffeeyin", 400)
+            sleepline = coffeeSetPreferences.getInt("sleppline", 100)
+            time = coffeeSetPreferences.getInt("time", 3)
             sharedPreferences = AppClient.appContext.getSharedPreferences("color", Context.MODE_PRIVATE)
             // -1 means no color saved and is treated as theme 1. Other values keep the view's
             // current colors.
@@ -87,8 +87,8 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
                 }
             }
             val date = Date() // 获取当前时间
-            val s = SimpleDateFormat("yyyy-MM-dd").format(date)
-            getDiaryFromDB(s)
+            val today = SimpleDateFormat("yyyy-MM-dd").format(date)
+            getDiaryFromDB(today)
             setOnClickListener(binding.coffeeSet)
             //统计总数
             binding.tvDrink.text = coffeebean.size.toString() + "杯"
@@ -138,7 +138,7 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
         // Event 0 carries the new `sleepline` as an Int, saved where initData reads it. Every event
         // rebuilds the whole screen.
         if (eventNumber ==0){
-            sharedPreferences1.edit().putInt("sleppline", data as Int).apply()
+            coffeeSetPreferences.edit().putInt("sleppline", data as Int).apply()
         }
         initData()
     }
@@ -200,13 +200,13 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
             .order("drinkDate desc") // 按照查询结果时间降序排序（最新的在上面）
             .find(CoffeeDrinkbean::class.java)
         if (coffeebean.isNotEmpty()) {
-            for (dairy in coffeebean) {
+            for (record in coffeebean) {
                 // Parsed as a double, then truncated, so "12.7" adds 12. `!!` throws on a null
                 // entry or null field.
-                totalCaffeine += dairy?.caffeine!!.toDouble().toInt()
+                totalCaffeine += record?.caffeine!!.toDouble().toInt()
             }
-            for (dairy in coffeebean) {
-                totalWater += dairy?.content!!.toDouble().toInt()
+            for (record in coffeebean) {
+                totalWater += record?.content!!.toDouble().toInt()
             }
             try {
                 if (coffeebean.isNotEmpty()) {
@@ -234,14 +234,14 @@ class TodayCoffeeFragment : BaseFragment<FragmentTodayCoffeeBinding>() {
             binding.noCoffee.visibility = View.VISIBLE
             binding.nestedScrollView.visibility = View.GONE
         }
-        val recicleview = binding.recyclerView
-        recicleview.adapter = CoffeHistoryAdapter(coffeebean,  recicleview.context ,ItemDataOnClickCustom<CoffeeDrinkbean?>{
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = CoffeHistoryAdapter(coffeebean,  recyclerView.context ,ItemDataOnClickCustom<CoffeeDrinkbean?>{
             v, position, data ->
             selectedPosition = position
             startActivity(CoffeeEditActivity::class.java,data)
         })
-        recicleview.layoutManager =
-            GridLayoutManager(recicleview.context, 1)
+        recyclerView.layoutManager =
+            GridLayoutManager(recyclerView.context, 1)
         for (coffee in coffeebean) {
             coffee!!.caffeine.toDouble()
         }
