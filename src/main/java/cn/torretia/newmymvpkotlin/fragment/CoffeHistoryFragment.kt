@@ -79,11 +79,11 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
 
             binding.calendarView.setOnCalendarSelectListener(this)
             // 获取当前日期
-            val currenTime = Date()
+            val currentTime = Date()
             // 创建日期格式化对象
             val formatter = SimpleDateFormat("yyyy-MM-dd")
             // 格式化日期为 yyyy-MM-dd 格式
-            val formattedDate = formatter.format(currenTime)
+            val formattedDate = formatter.format(currentTime)
             getDiaryFromDB(formattedDate)
             setAdapter()
 
@@ -96,17 +96,15 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
     private fun getDiaryFromDB(selectedDate: String) {
         // Prefix match on the stored text, so "yyyy-MM-dd%" picks up every record of that day
         // whatever time part follows the date.
-        val coffeebean = LitePal.where("drinkDate LIKE ?", "$selectedDate%")
+        coffeebean = LitePal.where("drinkDate LIKE ?", "$selectedDate%")
             .order("drinkDate desc").find(CoffeeDrinkbean::class.java)
-        this.coffeebean = coffeebean
     }
 
     private fun searchFromDB(keyword: String) {
         // The keyword is bound as an argument and wrapped in %, so it matches anywhere in brand or
         // name. An empty keyword matches every record whose brand or name is non-null.
-        val coffeebean = LitePal.where("brand LIKE ? OR name LIKE ?", "%$keyword%", "%$keyword%")
+        coffeebean = LitePal.where("brand LIKE ? OR name LIKE ?", "%$keyword%", "%$keyword%")
             .order("drinkDate desc").find(CoffeeDrinkbean::class.java)
-        this.coffeebean = coffeebean
         searchAdapter()
     }
 
@@ -168,12 +166,11 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
         // fall inside the range.
         val startTime = DateUtils.getSplitDateStr(year, month - 1, 1)
         val endTime = DateUtils.getSplitDateStr(year, month - 1, 31)
-        val coffeebean = LitePal.where(
+        return LitePal.where(
             "DATE(drinkDate) >= DATE(?) AND DATE(drinkDate) <= DATE(?)",
             startTime,
             endTime
         ).find(CoffeeDrinkbean::class.java, false)
-        return coffeebean
     }
 
     private fun updateSchemeCalendar(month: Int) {
