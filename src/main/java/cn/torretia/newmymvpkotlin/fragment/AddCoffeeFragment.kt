@@ -53,8 +53,7 @@ class AddCoffeeFragment : BaseFragment<FragmentAddCoffeeBinding>() {
     private fun getDiaryFromDB() {
         // Yields an empty list when the table has no rows, which leaves the grid empty rather than
         // failing.
-        val _coffeelist = LitePal.findAll(Coffeebean::class.java)
-        coffeelist = _coffeelist
+        coffeelist = LitePal.findAll(Coffeebean::class.java)
         }
 
 
