@@ -90,13 +90,13 @@ class BrandRankingFragment : BaseFragment<FragmentBrandRankingBinding>() {
 
     fun findBrndMonth() {
 // 本月时间段
-        val calendar2 = Calendar.getInstance()
-        calendar2[Calendar.DAY_OF_MONTH] = 1 // 设置为本月的第一天
-        val firstDayOfMonth = calendar2.time
+        val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1 // 设置为本月的第一天
+        val firstDayOfMonth = calendar.time
 
-        calendar2[Calendar.DAY_OF_MONTH] =
-            calendar2.getActualMaximum(Calendar.DAY_OF_MONTH) // 设置为本月的最后一天
-        val lastDayOfMonth = calendar2.time // 获取本月最后一天的日期
+        calendar[Calendar.DAY_OF_MONTH] =
+            calendar.getActualMaximum(Calendar.DAY_OF_MONTH) // 设置为本月的最后一天
+        val lastDayOfMonth = calendar.time // 获取本月最后一天的日期
 
 
         val list = LitePal.where(
