@@ -41,10 +41,10 @@ class MyAdapter(private val dataListInt:MutableList<Int>, dataList: MutableList<
 
         // Bindings are matched by their displayed title, so each account row is shown again or
         // hidden to follow the current login state.
-        for (i in bindingList){
-            if (i.tvItemTitle.text.toString() =="注销账号" || i.tvItemTitle.text.toString() == "退出账号"){
+        for (itemBinding in bindingList){
+            if (itemBinding.tvItemTitle.text.toString() =="注销账号" || itemBinding.tvItemTitle.text.toString() == "退出账号"){
 
-                    i.root.visibility = if (!AppClient.userData.isLogin){
+                    itemBinding.root.visibility = if (!AppClient.userData.isLogin){
                         View.GONE
                     } else{
                         View.VISIBLE
