@@ -35,8 +35,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             activity?.getSharedPreferences("color", Context.MODE_PRIVATE)!!
         // -1 means no colour was ever saved and shows the same background as 1. Any value other
         // than 1–4 leaves the background unchanged.
-        val color_int: Int = sharedPreferences.getInt("color", -1)
-        when (color_int) {
+        val color: Int = sharedPreferences.getInt("color", -1)
+        when (color) {
             -1, 1 -> binding.root.setBackgroundResource(R.mipmap.nav_imag_deaflt)
             2 -> binding.root.setBackgroundResource(R.mipmap.nav_imag_1)
             3 -> binding.root.setBackgroundResource(R.mipmap.nav_imag_2)
