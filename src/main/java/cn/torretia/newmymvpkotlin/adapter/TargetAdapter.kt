@@ -44,16 +44,16 @@ class TargetAdapter(
         // fade goes from transparent to target_shape for the selected position and to
         // untarget_shape for all others.
         if (position == selectedPosition) {
-            val one = ColorDrawable(Color.TRANSPARENT)
-            var tow = mcontexts.resources.getDrawable(R.drawable.target_shape)
-            val td = TransitionDrawable(arrayOf<Drawable>(one, tow))
+            val transparent = ColorDrawable(Color.TRANSPARENT)
+            val shape = mcontexts.resources.getDrawable(R.drawable.target_shape)
+            val td = TransitionDrawable(arrayOf<Drawable>(transparent, shape))
             binding.content.background = td
             val duration = 300
             td.startTransition(duration)
         } else {
-            val one = ColorDrawable(Color.TRANSPARENT)
-            var tow = mcontexts.resources.getDrawable(R.drawable.untarget_shape)
-            val td = TransitionDrawable(arrayOf<Drawable>(one, tow))
+            val transparent = ColorDrawable(Color.TRANSPARENT)
+            val shape = mcontexts.resources.getDrawable(R.drawable.untarget_shape)
+            val td = TransitionDrawable(arrayOf<Drawable>(transparent, shape))
             binding.content.background = td
             val duration = 300
             td.startTransition(duration)
