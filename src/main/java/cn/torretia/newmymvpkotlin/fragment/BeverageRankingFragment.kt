@@ -25,32 +25,32 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
      * Each entry pairs a name's records with their count, sorted by descending count; stays null
      * until the first query runs.
      */
-    private var brandList: List<Pair<Map.Entry<String, List<CoffeeDrinkbean>>, Int>>? = null
+    private var drinkList: List<Pair<Map.Entry<String, List<CoffeeDrinkbean>>, Int>>? = null
     var coffeeBean: Coffeebean? = null
     override fun eventData(data: Any, postName: String, sendName: String, eventNumber: Int) {
         super.eventData(data, postName, sendName, eventNumber)
         // 0 is week, 1 is month, 2 is quarter, and any other number falls back to year.
         when (eventNumber) {
             0 -> {
-                findBrndWeek()
+                findDrinkWeek()
             }
 
             1 -> {
-                findBrndMonth()
+                findDrinkMonth()
             }
 
             2 -> {
-                findBrandSeason()
+                findDrinkSeason()
             }
 
             else -> {
-                findBrandYear()
+                findDrinkYear()
             }
         }
     }
 
     override fun initData() {
-        findBrndWeek()
+        findDrinkWeek()
 
     }
 
@@ -61,7 +61,7 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
         return df.format(date)
     }
 
-    fun findBrndWeek() {
+    fun findDrinkWeek() {
 
         val calendar = Calendar.getInstance()
 
@@ -80,16 +80,15 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
             formatDate(monday),
             formatDate(sunday)
         ).find(CoffeeDrinkbean::class.java).filter { it.name.isNotEmpty() }
-        // 按品牌分组，并计算每个品牌的数量
-        val brandCounts = weekRecords.groupBy { it.name }
+        // 按饮品分组，并计算每种饮品的数量
+        drinkList = weekRecords.groupBy { it.name }
             .map { it to it.value.size }
             .sortedByDescending { it.second } // 降序排序，最多的在前面
-        this.brandList = brandCounts
         setAdapter()
 
     }
 
-    fun findBrndMonth() {
+    fun findDrinkMonth() {
 
         // 获取月份第一天和最后一天
         val cal = Calendar.getInstance()
@@ -105,15 +104,14 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
             formatDate(firstDayOfMonth),
             formatDate(lastDayOfMonth)
         ).find(CoffeeDrinkbean::class.java).filter { it.name.isNotEmpty() }
-        // 按品牌分组，并计算每个品牌的数量
-        val brandCounts = monthRecords.groupBy { it.name }
+        // 按饮品分组，并计算每种饮品的数量
+        drinkList = monthRecords.groupBy { it.name }
             .map { it to it.value.size }
             .sortedByDescending { it.second } // 降序排序，最多的在前面
-        this.brandList = brandCounts
         setAdapter()
     }
 
-    fun findBrandSeason() {
+    fun findDrinkSeason() {
         val now = Calendar.getInstance()
         now.firstDayOfWeek = Calendar.MONDAY
 
@@ -133,15 +131,14 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
             simpleDateFormat.format(firstDayOfSeason),
             simpleDateFormat.format(lastDayOfSeason)
         ).find(CoffeeDrinkbean::class.java).filter { it.name.isNotEmpty() }
-        // 按品牌分组，并计算每个品牌的数量
-        val brandCounts = seasonRecords.groupBy { it.name }
+        // 按饮品分组，并计算每种饮品的数量
+        drinkList = seasonRecords.groupBy { it.name }
             .map { it to it.value.size }
             .sortedByDescending { it.second } // 降序排序，最多的在前面
-        this.brandList = brandCounts
         setAdapter()
     }
 
-    fun findBrandYear() {
+    fun findDrinkYear() {
         val now = Calendar.getInstance()
         now.firstDayOfWeek = Calendar.MONDAY
         val year = now[Calendar.YEAR]
@@ -163,11 +160,10 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
             simpleDateFormat.format(firstDayOfYear),
             simpleDateFormat.format(lastDayOfYear)
         ).find(CoffeeDrinkbean::class.java).filter { it.name.isNotEmpty() }
-        // 按品牌分组，并计算每个品牌的数量
-        val brandCounts = yearRecords.groupBy { it.name }
+        // 按饮品分组，并计算每种饮品的数量
+        drinkList = yearRecords.groupBy { it.name }
             .map { it to it.value.size }
             .sortedByDescending { it.second } // 降序排序，最多的在前面
-        this.brandList = brandCounts
         setAdapter()
     }
 
@@ -177,7 +173,7 @@ class BeverageRankingFragment : BaseFragment<FragmentBeverageRankingBinding>() {
             // Created once so the adapter always gets a non-null bean.
             coffeeBean = Coffeebean()
         }
-        binding.drinkList.adapter = brandList?.let {
+        binding.drinkList.adapter = drinkList?.let {
             // The last clicked position is kept and handed to each new adapter, so it carries over
             // when the period changes.
             DrinkRankAdapter(selectedPosition,
