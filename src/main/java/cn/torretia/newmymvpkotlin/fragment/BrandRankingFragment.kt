@@ -160,12 +160,12 @@ class BrandRankingFragment : BaseFragment<FragmentBrandRankingBinding>() {
 // 本年时间段
         val year = calendar[Calendar.YEAR]
         calendar[Calendar.YEAR] = year
-        calendar[Calendar.MONTH] = 0 // 设置为1月
+        calendar[Calendar.MONTH] = Calendar.JANUARY // 设置为1月
         calendar[Calendar.DAY_OF_MONTH] = 1 // 设置为1月1日
         val firstDayOfYear = calendar.time
 
         calendar[Calendar.YEAR] = year
-        calendar[Calendar.MONTH] = 11 // 设置为12月
+        calendar[Calendar.MONTH] = Calendar.DECEMBER // 设置为12月
         calendar[Calendar.DAY_OF_MONTH] = 31 // 设置为12月31日
         val lastDayOfYear = calendar.time // 获取本年最后一天的日期
 
