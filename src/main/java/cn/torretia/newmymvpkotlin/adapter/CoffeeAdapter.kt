@@ -21,12 +21,12 @@ import java.util.Calendar
 class CoffeeAdapter(
     private var selectedPosition: Int,
     private var mcontexts: Context,
-    coffeeBean: List<Coffeebean>,
+    coffeeBeans: List<Coffeebean>,
     private var recyclerView: RecyclerView,
     itemDataOnClick: ItemDataOnClick<Coffeebean>
-) : BaseAdapter<Coffeebean, ItemCoffeeAddBinding>(coffeeBean, itemDataOnClick) {
+) : BaseAdapter<Coffeebean, ItemCoffeeAddBinding>(coffeeBeans, itemDataOnClick) {
 
-    private var coffeeBean: List<Coffeebean> = coffeeBean
+    private var coffeeBeans: List<Coffeebean> = coffeeBeans
 
     private var targetBean: Coffeebean? = null
     private var isPlaying = false
