@@ -224,7 +224,6 @@ class CoffeHistoryFragment : BaseFragment<FragmentCoffeHistoryBinding>(), Calend
         // pick the month to mark.
         selectedCalendar = calendar
         mYear = calendar!!.year
-        calendar.year.toString()
         // Month and day are zero-padded so the key matches the yyyy-MM-dd prefix that
         // getDiaryFromDB looks for; an unpadded month would miss those records.
         val month = String.format("%02d", calendar.month)
