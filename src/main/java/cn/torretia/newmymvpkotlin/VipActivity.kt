@@ -27,11 +27,10 @@ import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool
 import cn.torretia.newmymvpkotlin.tool.showToast
 
 class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
-    private var cbflage1: CheckBox?=null
     private  var vipPayType = 1 //微信为1支付宝为2
 
 
-    private lateinit var cbflage: CheckBox
+    private lateinit var checkedPayBox: CheckBox
     private var payData: PublicVipData?=null
     /**
      * Unchecked cast: the presenter must deliver a List<PublicVipData>.
@@ -57,7 +56,7 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
                 // once the activity is finishing or destroyed.
                 if(activity.isDestroyed || activity.isFinishing)return@postDelayed
                 dialog.takeIf { it.isShowing }?.dismiss()
-                PublicUserHttpApiTool.info(TFInterfaceCustom { flage ->
+                PublicUserHttpApiTool.info(TFInterfaceCustom { _ ->
                     activity.runOnUiThread {
                         AdvertDataType.advertList = null
                         DialogManagerTool.dismissLoadingDialog()
@@ -71,10 +70,10 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
     }
 
     override fun initData() {
-        // cbflage always holds the currently checked pay box; it starts on WeChat to match
+        // checkedPayBox always holds the currently checked pay box; it starts on WeChat to match
         // vipPayType = 1.
-        cbflage = (binding as ActivityVipBinding).cbWxPay
-        (binding as ActivityVipBinding).rvVipListType.apply {
+        checkedPayBox = binding.cbWxPay
+        binding.rvVipListType.apply {
             adapter = VipTypeAdapter(GetTypeTool.vipTypeImage,GetTypeTool.vipTypeName)
             layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
             addItemDecoration(MyItemDecoration(15,20,15,20))
@@ -83,25 +82,25 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
         setData()
 
         //获取会员充值列表
-        (presenter as VipPresenter).startGetData(-1)
+        presenter.startGetData(-1)
         setOnClickListener(
-            (binding as ActivityVipBinding).LLWxPay,
-            (binding as ActivityVipBinding).tvWxPay,
-            (binding as ActivityVipBinding).cbWxPay,
-            (binding as ActivityVipBinding).LLAliPay,
-            (binding as ActivityVipBinding).tvAliPay,
-            (binding as ActivityVipBinding).cbAliPay,
-            (binding as ActivityVipBinding).tvOkPay,
-            (binding as ActivityVipBinding).vipPrice,
-            (binding as ActivityVipBinding).userPrice
+            binding.LLWxPay,
+            binding.tvWxPay,
+            binding.cbWxPay,
+            binding.LLAliPay,
+            binding.tvAliPay,
+            binding.cbAliPay,
+            binding.tvOkPay,
+            binding.vipPrice,
+            binding.userPrice
         )
     }
 
     private fun setData(){
         //获取用户信息
         val isLogin = AppClient.getUserData().isLogin
-        (binding as ActivityVipBinding).tvMyName.text = if (isLogin) AppClient.getUserData().userName else getString(R.string.noLogin)
-        GlideLoadingTool.glideLoad((binding as ActivityVipBinding).ivMyHead,if (isLogin) AppClient.getUserData().avatar else R.mipmap.me_img_tx_girl,1000)
+        binding.tvMyName.text = if (isLogin) AppClient.getUserData().userName else getString(R.string.noLogin)
+        GlideLoadingTool.glideLoad(binding.ivMyHead,if (isLogin) AppClient.getUserData().avatar else R.mipmap.me_img_tx_girl,1000)
     }
 
     override fun onMyClick(v: View) {
@@ -124,16 +123,16 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
                 startActivity(LoginActivity::class.java)
                 showToast(getString(R.string.isLoginCanPay))
             }
-        } else if(v.id == (binding as ActivityVipBinding).userPrice.id){
+        } else if(v.id == binding.userPrice.id){
             startActivity(AgreementActivity::class.java,false)
-        } else if(v.id == (binding as ActivityVipBinding).vipPrice.id){
+        } else if(v.id == binding.vipPrice.id){
             // This is the VipActivity in the activity package, not this class.
             startActivity(cn.torretia.newmymvpkotlin.activity.VipActivity::class.java)
         }else{
             // Unchecking the previous box first keeps exactly one pay option checked.
-            cbflage.isChecked = false
-            val cb = if(v.id == (binding as ActivityVipBinding).LLWxPay.id || v.id == (binding as ActivityVipBinding).tvWxPay.id || v.id == (binding as ActivityVipBinding).cbWxPay.id) (binding as ActivityVipBinding).cbWxPay else (binding as ActivityVipBinding).cbAliPay
-            cbflage = cb
+            checkedPayBox.isChecked = false
+            val cb = if(v.id == binding.LLWxPay.id || v.id == binding.tvWxPay.id || v.id == binding.cbWxPay.id) binding.cbWxPay else binding.cbAliPay
+            checkedPayBox = cb
             cb.isChecked = true
             // Uses the same three WeChat views as the checkbox choice above, so the type is 1
             // exactly when the WeChat box was checked and 2 otherwise.
@@ -154,7 +153,7 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
         if(data.isNotEmpty()){
             payData = data[0]
         }
-        (binding as ActivityVipBinding).rvVipList.apply {
+        binding.rvVipList.apply {
             // Tapping an item replaces the default first-item selection.
             adapter = VipAdapter(data, ItemDataOnClickCustom<PublicVipData> { _, _, data ->
                 payData = data
