@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.activity.AgreementActivity
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
+import cn.torretia.newmymvpkotlin.activity.VipAgreementActivity
 import cn.torretia.newmymvpkotlin.adapter.VipAdapter
 import cn.torretia.newmymvpkotlin.adapter.VipTypeAdapter
 import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
@@ -126,8 +127,7 @@ class VipActivity: BaseMVPActivity<ActivityVipBinding, Any?, VipPresenter>(){
         } else if(v.id == binding.userPrice.id){
             startActivity(AgreementActivity::class.java,false)
         } else if(v.id == binding.vipPrice.id){
-            // This is the VipActivity in the activity package, not this class.
-            startActivity(cn.torretia.newmymvpkotlin.activity.VipActivity::class.java)
+            startActivity(VipAgreementActivity::class.java)
         }else{
             // Unchecking the previous box first keeps exactly one pay option checked.
             checkedPayBox.isChecked = false

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.activity.AgreementActivity
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
-import cn.torretia.newmymvpkotlin.activity.VipActivity
+import cn.torretia.newmymvpkotlin.activity.VipAgreementActivity
 import cn.torretia.newmymvpkotlin.adapter.VipAdapter2
 import cn.torretia.newmymvpkotlin.adapter.VipTypeAdapter
 import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
@@ -188,7 +188,7 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
             return
         }
         if(v.id==getBinding<ActivityVipdiaBinding>().vipPrice.id) {
-            startActivity(VipActivity::class.java)
+            startActivity(VipAgreementActivity::class.java)
             return
         }
         // Uncheck the previous box first so only one pay option is ever checked.

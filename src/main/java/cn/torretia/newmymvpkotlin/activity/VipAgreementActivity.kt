@@ -8,7 +8,7 @@ import cn.torretia.newmymvpkotlin.tool.serverh5tool.WebViewTool
 /**
  * 会员服务协议 (AppConst.VipUrl), opened from the VIP screens.
  */
-class VipActivity : BaseActivity<ActivityAgreementBinding>() {
+class VipAgreementActivity : BaseActivity<ActivityAgreementBinding>() {
 
     override fun initData() {
         binding.llTitle.titleView.text = "会员服务协议"
