@@ -35,7 +35,7 @@ import cn.torretia.newmymvpkotlin.tool.VideoUnlockManager
 import cn.torretia.newmymvpkotlin.tool.showToast
 
 class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, VipPresenter>() {
-    private var isFinishi = false
+    private var finishOnBack = false
     private var payData: PublicVipData? = null
     private var vipPayType=1
     override fun eventData(
@@ -80,12 +80,12 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
 
     }
     override fun initData() {
-        getBinding<ActivityVipdiaBinding>().numDay.text=AppConst.F_ViewAdTimes.toString()
+        binding.numDay.text=AppConst.F_ViewAdTimes.toString()
         // Starts on cbWxPay to match the default vipPayType of 1; it must be set here because
         // onMyClick unchecks it before reassigning.
-        cbflage = getBinding<ActivityVipdiaBinding>().cbWxPay
+        checkedPayBox = binding.cbWxPay
         //会员优惠类型
-        getBinding<ActivityVipdiaBinding>().rvVipListType.apply {
+        binding.rvVipListType.apply {
             adapter = VipTypeAdapter(
                 GetTypeTool.vipTypeImage,
                 GetTypeTool.vipTypeName
@@ -94,28 +94,28 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
             addItemDecoration(MyItemDecoration(15, 20, 15, 20))
         }
         setData()
-        getPresenter<VipPresenter>().startGetData(-1)
+        presenter.startGetData(-1)
         setOnClickListener(
-            getBinding<ActivityVipdiaBinding>().LLWxPay,
-            getBinding<ActivityVipdiaBinding>().tvWxPay,
-            getBinding<ActivityVipdiaBinding>().cbWxPay,
-            getBinding<ActivityVipdiaBinding>().LLAliPay,
-            getBinding<ActivityVipdiaBinding>().tvAliPay,
-            getBinding<ActivityVipdiaBinding>().cbAliPay,
-            getBinding<ActivityVipdiaBinding>().tvOkPay,
-            getBinding<ActivityVipdiaBinding>().vipPrice,
-            getBinding<ActivityVipdiaBinding>().userPrice
+            binding.LLWxPay,
+            binding.tvWxPay,
+            binding.cbWxPay,
+            binding.LLAliPay,
+            binding.tvAliPay,
+            binding.cbAliPay,
+            binding.tvOkPay,
+            binding.vipPrice,
+            binding.userPrice
         )
         adjustDialogWindowSize()
-        getBinding<ActivityVipdiaBinding>().idBack.setOnClickListener {
+        binding.idBack.setOnClickListener {
             // Back takes two taps: the first only reveals tvOkAD, the second closes the screen and
             // calls advertPlaqueShow.
-            if(isFinishi){
+            if(finishOnBack){
                 finish()
                 AdvertPlaque().advertPlaqueShow(this@VipDialog, "finishmulti")
             }else{
-                getBinding<ActivityVipdiaBinding>().tvOkAD.visibility=View.VISIBLE
-                isFinishi=true
+                binding.tvOkAD.visibility=View.VISIBLE
+                finishOnBack=true
             }
         }
         getBinding<ActivityVipdiaBinding>().tvOkAD.setOnClickListener {
@@ -147,14 +147,13 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
         // does not.
         window.attributes = layoutParams
     }
-    private var cbflage1:CheckBox? =null
-    private lateinit var cbflage:CheckBox
+    private lateinit var checkedPayBox:CheckBox
     private fun setData() {
         val isLogin = AppClient.userData.isLogin()
-        getBinding<ActivityVipdiaBinding>().tvMyName.text =
+        binding.tvMyName.text =
             if (isLogin) AppClient.userData.getUserName() else getString(R.string.noLogin)
         GlideLoadingTool.glideLoad(
-            getBinding<ActivityVipdiaBinding>().ivMyHead,
+            binding.ivMyHead,
             if (isLogin) AppClient.userData.getAvatar() else R.mipmap.me_img_tx_girl  , 1000
         )
     }
@@ -183,22 +182,22 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
             }
             return
         }
-        if(v.id==getBinding<ActivityVipdiaBinding>().userPrice.id) {
+        if(v.id==binding.userPrice.id) {
             startActivity(AgreementActivity::class.java, false)
             return
         }
-        if(v.id==getBinding<ActivityVipdiaBinding>().vipPrice.id) {
+        if(v.id==binding.vipPrice.id) {
             startActivity(VipAgreementActivity::class.java)
             return
         }
         // Uncheck the previous box first so only one pay option is ever checked.
-        cbflage.isChecked=false
-        cbflage=if(v.id==getBinding<ActivityVipdiaBinding>().LLWxPay.id||v.id==getBinding<ActivityVipdiaBinding>().tvWxPay.id||v.id==getBinding<ActivityVipdiaBinding>().cbWxPay.id){
-            getBinding<ActivityVipdiaBinding>().cbWxPay
+        checkedPayBox.isChecked=false
+        checkedPayBox=if(v.id==binding.LLWxPay.id||v.id==binding.tvWxPay.id||v.id==binding.cbWxPay.id){
+            binding.cbWxPay
         }else{
-            getBinding<ActivityVipdiaBinding>().cbAliPay
+            binding.cbAliPay
         }
-        cbflage.isChecked=true
+        checkedPayBox.isChecked=true
         // Only the pay-option views get here, since tvOkPay, userPrice and vipPrice return above;
         // the Wx views map to 1 and every other view to 2.
         vipPayType=if(v.id==getBinding<ActivityVipdiaBinding>().LLWxPay.id||v.id==getBinding<ActivityVipdiaBinding>().tvWxPay.id||v.id==getBinding<ActivityVipdiaBinding>().cbWxPay.id){
@@ -222,7 +221,7 @@ class VipDialog : BaseMVPActivity<ActivityVipdiaBinding, List<PublicVipData>, Vi
             // The first plan is preselected so paying works without tapping the list, and it is
             // the only plan listed.
             payData = data[0]
-            getBinding<ActivityVipdiaBinding>().rvVipList.apply {
+            binding.rvVipList.apply {
                 adapter = VipAdapter2(listOf(data[0]), ItemDataOnClickCustom<PublicVipData> { _, _, itemData ->
                     payData = itemData
                 })
