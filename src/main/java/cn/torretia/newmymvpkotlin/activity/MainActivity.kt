@@ -41,19 +41,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val normalIcon: MutableList<Any> = mutableListOf()
     val selectIcon: MutableList<Any> = mutableListOf()
 
-    private var stwich: Call<NewBaseBean<Boolean>>? = null
+    private var switchCall: Call<NewBaseBean<Boolean>>? = null
     private var tool: ViewPageFrTabTool<ItemHomeTabBinding>? = null
     lateinit var sharedPreferences: SharedPreferences
     //显示的弹框广告数据
     val htmlAdvertData = AdvertDataType.getHtmlAdvertData()
-    var intValue = -1
+    var savedColor = -1
     override fun initOnclick() {
         // VIP users see no interstitial or banner ads.
         if (!AppConst.isVip) {
             AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
-            var binding = getBinding<ActivityMainBinding>()
-            val llBanner = binding.llBanner
-            val advertBanner = AdvertBanner(llBanner, -1)
+            val advertBanner = AdvertBanner(binding.llBanner, -1)
             advertBanner.showAdvertBanner("neirong5")
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -87,11 +85,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Tabs are built only after this request finishes, on success or failure. A failed request
         // still builds them, passing false.
-        stwich = PublicRetrofitManager.getApiRequest().getStwich(PublicApiConst.switchRequestBody)
-        stwich?.enqueue(PublicRequsetCallBack({ it ->
-            initDr(!it)
+        switchCall = PublicRetrofitManager.getApiRequest().getStwich(PublicApiConst.switchRequestBody)
+        switchCall?.enqueue(PublicRequsetCallBack({ it ->
+            initTabs(!it)
         }, { code ->
-            initDr(false)
+            initTabs(false)
         }))
         // The merit screens' sounds: the first 背景音乐 entry is the prayers' and the incense's
         // music, the first 木鱼音频 entry the bell's and the beads' sound.
@@ -107,13 +105,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         })
         sharedPreferences = getSharedPreferences("color", MODE_PRIVATE)
         // A saved value of -1 means no colour has been chosen, and it is handled like 1. Retrofit
-        // delivers enqueued results later on the main thread, so this read happens before initDr
-        // uses intValue.
-        intValue = sharedPreferences.getInt("color", -1)
+        // delivers enqueued results later on the main thread, so this read happens before initTabs
+        // uses savedColor.
+        savedColor = sharedPreferences.getInt("color", -1)
 
     }
-    private fun initDr(open: Boolean) {
-    // initDr can run more than once, for example through eventData and initData. Clearing keeps
+    private fun initTabs(open: Boolean) {
+    // initTabs can run more than once, for example through eventData and initData. Clearing keeps
     // the four lists at exactly three entries each, so entries are not duplicated and indexes do
     // not shift.
     fragments.clear()
@@ -130,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     tabText.add("设置")
     // Only -1, 1, 2, 3 and 4 fill the icon lists. The tab binder below reads normalIcon and
     // selectIcon by position, so each branch must add three icons in tab order.
-    when (intValue) {
+    when (savedColor) {
         -1, 1 -> {
             normalIcon.add(R.mipmap.home_icon_tab_overview)
             normalIcon.add(R.mipmap.home_tab_icon_add_deaflt)
@@ -210,26 +208,26 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             changeColor()
         }
     }
-    // The binder lambda reads selectIcon, normalIcon and tabText by postion. All three lists must
+    // The binder lambda reads selectIcon, normalIcon and tabText by position. All three lists must
     // be filled before it can run.
     tool = ViewPageFrTabTool(supportFragmentManager, lifecycle,
-        getBinding<ActivityMainBinding>().tabLayout, getBinding<ActivityMainBinding>().viewPager,
+        binding.tabLayout, binding.viewPager,
         { ItemHomeTabBinding.inflate(layoutInflater) }
-    ) { view, isSelected, postion ->
+    ) { view, isSelected, position ->
         val bind = ItemHomeTabBinding.bind(view)
         // The icon loads asynchronously through Glide, so it is set in the callback rather than
         // right away. Entries are typed Any, and here they hold mipmap resource ids.
         GlideLoadingTool.getUriBitmap(
             view.context,
-            if (isSelected) selectIcon[postion] else normalIcon[postion], DataCallCustom<Bitmap> { bitmap ->
+            if (isSelected) selectIcon[position] else normalIcon[position], DataCallCustom<Bitmap> { bitmap ->
                 bind.itemHomeIcon.setImageBitmap(bitmap)
             }
         )
 
-        bind.itemHomeText.text = tabText[postion]
+        bind.itemHomeText.text = tabText[position]
         // Unselected labels are always #999999. Selected labels use the same theme colour chosen
         // in the when block above.
-        when (intValue) {
+        when (savedColor) {
             -1, 1 -> {
                 bind.itemHomeText.setTextColor(
                     Color.parseColor(
@@ -265,7 +263,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
     tool?.setContent(fragments, tabText)
     // Swiping is disabled, so the page changes only when a tab is tapped.
-    getBinding<ActivityMainBinding>().viewPager.setUserInputEnabled(false);
+    binding.viewPager.setUserInputEnabled(false);
 }
 
     override fun onStop() {
@@ -284,7 +282,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         tool?.setStop()
         // Cancelling the pending request stops its callback from rebuilding tabs on a destroyed
         // activity.
-        stwich?.cancel()
+        switchCall?.cancel()
         super.onDestroy()
     }
 
