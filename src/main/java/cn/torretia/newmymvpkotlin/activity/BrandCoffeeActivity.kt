@@ -10,8 +10,6 @@ import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.base.BaseActivity
 import cn.torretia.newmymvpkotlin.bean.Coffeebean
 import cn.torretia.newmymvpkotlin.data.publicdata.BrandCoffeeDate
-import cn.torretia.newmymvpkotlin.data.publicdata.Coffee
-import cn.torretia.newmymvpkotlin.data.publicdata.CoffeeDetails
 import cn.torretia.newmymvpkotlin.data.publicdata.CoffeeType
 import cn.torretia.newmymvpkotlin.databinding.ActivityBrandCoffeeBinding
 import cn.torretia.newmymvpkotlin.dialog.DialogManager
@@ -35,9 +33,9 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
     var selectedPosition = 0   //品牌页的分类默认为第一个
 
     override fun initData() {
-        setOnClickListener(binding!!.finishBack)
+        setOnClickListener(binding.finishBack)
         brandName = getBundleData(0) as String
-        binding!!.textTitle.text = brandName
+        binding.textTitle.text = brandName
         imgUrl = getBundleData(1) as String
         getCoffee(brandName)
         // Runs before the request returns, so the list is still null and the RecyclerView gets a
@@ -84,9 +82,9 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
                 selectedPosition,
                 imgUrl,
                 coffeeList,
-                binding!!.coffeeBrandList.context,
+                binding.coffeeBrandList.context,
                 coffeeBean!!,
-                binding!!.coffeeBrandList,
+                binding.coffeeBrandList,
                 ItemDataOnClickCustom { _, i, data ->
                     if (AppConst.isVip) {
                         // Set before the dialog opens, so the next rebuild passes this position
@@ -99,21 +97,21 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
                                 coffeeBean = Coffeebean().also {
                                     // Only the first entry of data.list is read, and it must be a
                                     // Coffee.
-                                    var MyCoffeeData = data.list[0] as Coffee
+                                    val coffee = data.list[0]
                                     it.icon = data.coffeeIcon
                                     //     咖啡品牌
                                     it.brand = brandName
                                     //     咖啡名称
                                     it.name = data.name
                                     //     咖啡类型
-                                    it.type = MyCoffeeData.category.toString()
+                                    it.type = coffee.category.toString()
 
                                     // Cup sizes are filled only when details exist; otherwise they
                                     // keep the Coffeebean defaults. Null values become "" rather
                                     // than "null".
-                                    if (MyCoffeeData.list.size > 0) {
+                                    if (coffee.list.size > 0) {
                                         // 只取第一条规格明细
-                                        var detail = MyCoffeeData.list[0] as CoffeeDetails
+                                        val detail = coffee.list[0]
                                         //     中杯
                                         it.medle =
                                             if (detail.middleCupContent != null) detail.middleCupContent.toString() else ""
@@ -134,13 +132,13 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
                                             if (detail.superCupWater != null) detail.superCupWater.toString() else ""
                                     }
                                     //   固定的咖啡量
-                                    it.fixed = if (MyCoffeeData.content != null) MyCoffeeData.content.toString() else ""
+                                    it.fixed = if (coffee.content != null) coffee.content.toString() else ""
                                     //   固定的水量
-                                    it.fixedWater = if (MyCoffeeData.water != null) MyCoffeeData.water.toString() else ""
+                                    it.fixedWater = if (coffee.water != null) coffee.water.toString() else ""
                                     //   密集的咖啡量
-                                    it.density = if (MyCoffeeData.content != null) MyCoffeeData.content.toString() else ""
+                                    it.density = if (coffee.content != null) coffee.content.toString() else ""
                                     //   密集的水量
-                                    it.densityWater = if (MyCoffeeData.water != null) MyCoffeeData.water.toString() else ""
+                                    it.densityWater = if (coffee.water != null) coffee.water.toString() else ""
                                 }.apply { save() }
                             }
 
@@ -150,20 +148,20 @@ class BrandCoffeeActivity : BaseActivity<ActivityBrandCoffeeBinding>() {
 
                     } else {
                         // Non-VIP users only get the VIP dialog; nothing is selected or saved.
-                        VipDialog(binding!!.coffeeBrandList.context).show()
+                        VipDialog(binding.coffeeBrandList.context).show()
                     }
                 })
 
-        binding!!.coffeeBrandList.adapter = brandCoffeeAdapter
+        binding.coffeeBrandList.adapter = brandCoffeeAdapter
         // A span count of 1 gives a single column.
-        binding!!.coffeeBrandList.layoutManager = GridLayoutManager(
-            binding!!.coffeeBrandList.context,
+        binding.coffeeBrandList.layoutManager = GridLayoutManager(
+            binding.coffeeBrandList.context,
             1
         )
     }
 
     override fun onMyClick(v: View) {
-        if (v.id == binding!!.finishBack.id) {
+        if (v.id == binding.finishBack.id) {
             finish()
         }
     }
