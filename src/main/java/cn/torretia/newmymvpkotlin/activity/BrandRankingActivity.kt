@@ -25,15 +25,15 @@ class BrandRankingActivity : BaseActivity<ActivityBrandRankingBinding>() {
         initTabList()
 
         adapter = FragmentDatePagerAdapter(supportFragmentManager, this, list, listbar)
-        binding!!.dateViewPager.adapter = adapter
+        binding.dateViewPager.adapter = adapter
         // All four pages stay alive, so each gets the period event of the tab that is selected.
-        binding!!.dateViewPager.offscreenPageLimit = 3
-        binding!!.dateViewPager.currentItem = 0
-        binding!!.dateTab.setupWithViewPager(binding!!.dateViewPager)
-        binding!!.dateTab.tabMode = TabLayout.MODE_FIXED
+        binding.dateViewPager.offscreenPageLimit = 3
+        binding.dateViewPager.currentItem = 0
+        binding.dateTab.setupWithViewPager(binding.dateViewPager)
+        binding.dateTab.tabMode = TabLayout.MODE_FIXED
         // Added after setupWithViewPager, so the initially shown tab 0 posts nothing. Reselecting
         // a tab also posts nothing.
-        binding!!.dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Fragments get the tab position (0 week, 1 month, 2 quarter, 3 year).
                 // BrandRankAdapter receivers always get 0.

@@ -27,7 +27,7 @@ class MyCoffeeActivity : BaseActivity<ActivityMyCoffeeBinding>() {
 
         // coffeelist is lateinit and only assigned by getDiaryFromDB() just above, so this line
         // must stay after that call. The count shows the drinks stored locally.
-        binding!!.myCoffeeSize.text = coffeelist.size.toString()
+        binding.myCoffeeSize.text = coffeelist.size.toString()
     }
     override fun onResume() {
         super.onResume()
@@ -40,12 +40,12 @@ class MyCoffeeActivity : BaseActivity<ActivityMyCoffeeBinding>() {
         // later rebuilds.
         if (coffeeBean == null) coffeeBean = Coffeebean()
 
-        binding!!.coffeeList.run {
+        binding.coffeeList.run {
             // With no brand list yet, let yields null and the list stays without an adapter until
             // getBrand's callback runs.
             adapter = brandListBean?.let {
                 MyBrandAdapter(selectedPosition, it, context,
-                        coffeeBean!!, binding!!.coffeeList, ItemDataOnClickCustom { _: View, itemPosition: Int, itemData: BrandCoffeeDate ->
+                        coffeeBean!!, binding.coffeeList, ItemDataOnClickCustom { _: View, itemPosition: Int, itemData: BrandCoffeeDate ->
                     selectedPosition = itemPosition
                     // The tapped position is kept so the next rebuild passes it back to the
                     // adapter.

@@ -59,9 +59,9 @@ class MyDrinkActivity : BaseActivity<ActivityMyDrinkBinding>() {
     fun setAdapter() {
         if (coffeeBean == null) coffeeBean = Coffeebean()
 
-        binding!!.coffeeList.run {
+        binding.coffeeList.run {
             adapter = MyDrinkAdapter(selectedPosition,coffeelist, context,
-                    coffeeBean!!, binding!!.coffeeList, ItemDataOnClickCustom { _: View, itemPosition: Int, itemData: Coffeebean ->
+                    coffeeBean!!, binding.coffeeList, ItemDataOnClickCustom { _: View, itemPosition: Int, itemData: Coffeebean ->
                 selectedPosition = itemPosition
                 startActivity(EditDrinkActivity::class.java, "编辑饮品", itemData)
             })

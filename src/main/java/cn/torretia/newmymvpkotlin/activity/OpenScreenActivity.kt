@@ -57,7 +57,7 @@ class OpenScreenActivity : BaseMVPActivity<ActivityOpenScreenBinding, List<Adver
         MobclickAgent.setCatchUncaughtExceptions(true)
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
         MobclickAgent.setCatchUncaughtExceptions(true)
-        presenter!!.startGetData(1)
+        presenter.startGetData(1)
         if (CheckFreeSpace().checkFreeSpace()) showToast(getString(R.string.sdToast))
         // The ad setup and the ad list request wait until the OAID callback delivers its value.
         UMConfigure.getOaid(this) { oaid: String ->

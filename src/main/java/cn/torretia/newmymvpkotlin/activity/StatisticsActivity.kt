@@ -123,8 +123,8 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
     override fun eventData(data: Any, postName: String, sendName: String, eventNumber: Int) {
         super.eventData(data, postName, sendName, eventNumber)
         if (eventNumber == 1) {
-            binding!!.changeDay.text = data.toString()
-            binding!!.changeDayAlso.text = data.toString()
+            binding.changeDay.text = data.toString()
+            binding.changeDayAlso.text = data.toString()
             val editor = sharedPreferences?.edit()
             editor?.putString("key", data.toString())
             editor?.apply()
@@ -149,12 +149,12 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         //填写日期
         sharedPreferences = getSharedPreferences("date_data", Context.MODE_PRIVATE)
         val savedDate = sharedPreferences?.getString("key", "最近30天")
-        binding!!.changeDay.text = savedDate
-        binding!!.changeDayAlso.text = savedDate
+        binding.changeDay.text = savedDate
+        binding.changeDayAlso.text = savedDate
         findBrnd()
         findDrink()
 
-        if (binding!!.changeDay.text == "最近30天") {
+        if (binding.changeDay.text == "最近30天") {
             getDiaryFromDB30("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
             barChart?.destroyDrawingCache()
             barChart1?.destroyDrawingCache()
@@ -262,10 +262,10 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             )
         }
         setOnClickListener(
-            binding!!.rankingCoffee,
-            binding!!.finishBack,
-            binding!!.brandCover,
-            binding!!.changeDay
+            binding.rankingCoffee,
+            binding.finishBack,
+            binding.brandCover,
+            binding.changeDay
         )
     }
 
@@ -847,18 +847,18 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
         // Only changeDay is gated: DatePopup opens when AppConst.isVip is true; otherwise
         // VipDialog is shown.
-        if (v.id == binding!!.rankingCoffee.id) {
+        if (v.id == binding.rankingCoffee.id) {
             // 品牌排行
             startActivity(BrandRankingActivity::class.java)
 
-        } else if (v.id == binding!!.brandCover.id) {
+        } else if (v.id == binding.brandCover.id) {
             //饮品排行
             startActivity(BeverageRankingActivity::class.java)
 
-        } else if (v.id == binding!!.finishBack.id) {
+        } else if (v.id == binding.finishBack.id) {
 
             finish()
-        } else if (v.id == binding!!.changeDay.id) {
+        } else if (v.id == binding.changeDay.id) {
             if (AppConst.isVip)
                 DatePopup(this, v)
             else {
@@ -1063,8 +1063,8 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         // 找出 timeOfDayMap 中出现次数最多的时间段
         val hotTime = timeOfDayMap.entries.sortedByDescending { it.value }.firstOrNull()?.key
         if (hotTime != null)
-            binding!!.drinkTime.text = hotTime
-        else binding!!.drinkTime.text = "无热门时段"
+            binding.drinkTime.text = hotTime
+        else binding.drinkTime.text = "无热门时段"
 
         coffeebean =
             LitePal.where("drinkDate >= ?", startDateString)
@@ -1083,9 +1083,9 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         }
         val hotDay = weekdayMap.entries.sortedByDescending { it.value }.firstOrNull()?.key
         if (hotDay != null) {
-            binding!!.drinkWeek.text = hotDay
+            binding.drinkWeek.text = hotDay
         } else {
-            binding!!.drinkWeek.text = "暂无热门星期"
+            binding.drinkWeek.text = "暂无热门星期"
         }
 
     }
@@ -1121,8 +1121,8 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         // 找出 timeOfDayMap 中出现次数最多的时间段
         val hotTime = timeOfDayMap.entries.sortedByDescending { it.value }.firstOrNull()?.key
         if (hotTime != null)
-            binding!!.drinkTime.text = hotTime
-        else binding!!.drinkTime.text = "无热门时段"
+            binding.drinkTime.text = hotTime
+        else binding.drinkTime.text = "无热门时段"
 
         coffeebean =
             LitePal.where("drinkDate >= ?", startDateString)
@@ -1140,9 +1140,9 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         }
         val hotDay = weekdayMap.entries.sortedByDescending { it.value }.firstOrNull()?.key
         if (hotDay != null) {
-            binding!!.drinkWeek.text = hotDay
+            binding.drinkWeek.text = hotDay
         } else {
-            binding!!.drinkWeek.text = "暂无热门星期"
+            binding.drinkWeek.text = "暂无热门星期"
         }
 
     }
@@ -1232,13 +1232,13 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
             // Daily average of the milligram total, using integer division. For example, 730 mg
             // gives 730 / 365 = 2 mg. The leap-year test uses the current year.
-            binding!!.coffeeDay.text = "${allCoffeeyin / 366}毫克"
+            binding.coffeeDay.text = "${allCoffeeyin / 366}毫克"
         } else {
-            binding!!.coffeeDay.text = "${allCoffeeyin / 365}毫克"
+            binding.coffeeDay.text = "${allCoffeeyin / 365}毫克"
 
         }
 
-        binding!!.coffeeAll.text = "${allCoffeeyin}毫克"
+        binding.coffeeAll.text = "${allCoffeeyin}毫克"
     }
 
     /**
@@ -1515,12 +1515,12 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
+            binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
         } else {
-            binding!!.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
+            binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
         }
 
-        binding!!.coffeeAll.text = "${allCoffeeyin30}毫克"
+        binding.coffeeAll.text = "${allCoffeeyin30}毫克"
     }
 
     //采纳次数排行
@@ -1542,7 +1542,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             if (brandList!![0].first.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(brandList!![0].first)
-                        .into(binding!!.brandIcon1)
+                        .into(binding.brandIcon1)
 
                 }
             } else {
@@ -1552,7 +1552,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     packageName
                 )
                 Glide.with(this@StatisticsActivity).load(iconResourceId)
-                    .into(binding!!.brandIcon1)
+                    .into(binding.brandIcon1)
 
             }
         //2
@@ -1560,7 +1560,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             if (brandList!![1].first.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(brandList!![1].first)
-                        .into(binding!!.brandIcon2)
+                        .into(binding.brandIcon2)
                 }
             } else {
                 val iconResourceId = resources.getIdentifier(
@@ -1569,14 +1569,14 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     packageName
                 )
                 Glide.with(this@StatisticsActivity).load(iconResourceId)
-                    .into(binding!!.brandIcon2)
+                    .into(binding.brandIcon2)
 
             }
         if (brandList!!.size > 2)
             if (brandList!![2].first.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(brandList!![2].first)
-                        .into(binding!!.brandIcon3)
+                        .into(binding.brandIcon3)
                 }
             } else {
                 val iconResourceId = resources.getIdentifier(
@@ -1585,7 +1585,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     packageName
                 )
                 Glide.with(this@StatisticsActivity).load(iconResourceId)
-                    .into(binding!!.brandIcon3)
+                    .into(binding.brandIcon3)
 
             }
 
@@ -1606,7 +1606,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             if (drinkList!![0].first.value[0].icon.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(drinkList!![0].first.value[0].icon)
-                        .into(binding!!.drinkIcon0)
+                        .into(binding.drinkIcon0)
 
                 }
             } else {
@@ -1616,11 +1616,11 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     packageName
 
                 )
-                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding!!.drinkIcon0)
+                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding.drinkIcon0)
 
             }
             // The displayed name is the group key.
-            binding!!.drinkName0.text = drinkList!![0].first.key
+            binding.drinkName0.text = drinkList!![0].first.key
         }
 
         //2
@@ -1628,7 +1628,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
             if (drinkList!![1].first.value[0].icon.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(drinkList!![1].first.value[0].icon)
-                        .into(binding!!.drinkIcon1)
+                        .into(binding.drinkIcon1)
                 }
             } else {
                 val iconResourceId = resources.getIdentifier(
@@ -1636,17 +1636,17 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     "mipmap",
                     packageName
                 )
-                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding!!.drinkIcon1)
+                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding.drinkIcon1)
 
             }
-            binding!!.drinkName1.text = drinkList!![1].first.key
+            binding.drinkName1.text = drinkList!![1].first.key
         }
 
         if (drinkList!!.size > 2) {
             if (drinkList!![2].first.value[0].icon.contains("http")) {
                 run {
                     Glide.with(this@StatisticsActivity).load(drinkList!![2].first.value[0].icon)
-                        .into(binding!!.drinkIcon2)
+                        .into(binding.drinkIcon2)
                 }
             } else {
                 val iconResourceId = resources.getIdentifier(
@@ -1654,10 +1654,10 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
                     "mipmap",
                     packageName
                 )
-                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding!!.drinkIcon2)
+                Glide.with(this@StatisticsActivity).load(iconResourceId).into(binding.drinkIcon2)
 
             }
-            binding!!.drinkName2.text = drinkList!![2].first.key
+            binding.drinkName2.text = drinkList!![2].first.key
         }
 
 
