@@ -937,13 +937,13 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
     // 获取要查询日期前阶段的日记
     private fun getDiaryFromDB30(
-        selectedDate1: String,
-        selectedDate2: String,
-        selectedDate3: String,
-        selectedDate4: String,
-        selectedDate5: String,
-        selectedDate6: String,
-        selectedDate7: String
+        weekday1: String,
+        weekday2: String,
+        weekday3: String,
+        weekday4: String,
+        weekday5: String,
+        weekday6: String,
+        weekday7: String
     ) {
         // 获取最近30天的日期范围
         val currentDate = Date()
@@ -958,25 +958,25 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         // drinkWeek must contain the weekday name passed in this position. So the argument order
         // decides which coffeebean list holds which weekday; coffeebean7 gets the seventh, 星期日.
         coffeebean1 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate1%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday1%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean2 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate2%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday2%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean3 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate3%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday3%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean4 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate4%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday4%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean5 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate5%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday5%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean6 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate6%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday6%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean7 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate7%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday7%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         // Fills the drinkTime and drinkWeek labels for the 30-day view.
         hotTime30()
@@ -986,13 +986,13 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
     // 获取要查询日期前阶段的日记
     private fun getDiaryFromDB12(
-        selectedDate1: String,
-        selectedDate2: String,
-        selectedDate3: String,
-        selectedDate4: String,
-        selectedDate5: String,
-        selectedDate6: String,
-        selectedDate7: String
+        weekday1: String,
+        weekday2: String,
+        weekday3: String,
+        weekday4: String,
+        weekday5: String,
+        weekday6: String,
+        weekday7: String
     ) {
         // 获取最近12个月的日期范围
         val currentDate = Date()
@@ -1005,25 +1005,25 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
 
         coffeebean1 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate1%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday1%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean2 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate2%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday2%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean3 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate3%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday3%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean4 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate4%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday4%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean5 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate5%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday5%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean6 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate6%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday6%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         coffeebean7 =
-            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$selectedDate7%", startDateString)
+            LitePal.where("drinkWeek LIKE ? AND drinkDate >= ?", "%$weekday7%", startDateString)
                 .find(CoffeeDrinkbean::class.java)
         // Fills the drinkTime and drinkWeek labels for the 12-month view.
         hotTime12()
@@ -1180,54 +1180,42 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
      */
     private fun coffeeyin12() {
         for (bean in month1!!) {
-            val caffeineInGrams = bean.caffeine
-            // Dividing by 1 changes nothing, so this adds the floor of the caffeine value: 95.6
-            // adds 95. Each record is floored before summing.
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            // This adds the floor of the caffeine value: 95.6 adds 95. Each record is floored
+            // before summing.
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month2!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month3!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month4!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month5!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month6!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month7!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month8!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month9!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month10!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month11!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in month12!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin += floor(bean.caffeine.toDouble()).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
             // Daily average of the milligram total, using integer division. For example, 730 mg
@@ -1393,126 +1381,96 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
      */
     private fun coffeeyin30() {
         for (bean in day1!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day2!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day3!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day4!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day5!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day6!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day7!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day8!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day9!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day10!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
 
         for (bean in day11!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day12!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day13!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day14!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day15!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day16!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day17!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day18!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day19!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day20!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day21!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day22!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day23!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day24!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day25!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day26!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day27!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day28!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day29!!) {
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         for (bean in day30!!) {
 
-            val caffeineInGrams = bean.caffeine
-            allCoffeeyin30 += floor((caffeineInGrams.toDouble() / 1)).toInt()
+            allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
         if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
             binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
