@@ -24,8 +24,8 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding>() {
 
     override fun initData() {
         // Bundle slot 0 must hold a Boolean. True loads userUrl, false loads privateUrl.
-        val futsuType = getBundleData(0) as Boolean
-        if (futsuType){
+        val isUserAgreement = getBundleData(0) as Boolean
+        if (isUserAgreement){
             // 用户协议
             binding.llTitle.titleView.text = "用户协议"
         } else {
@@ -35,7 +35,7 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding>() {
         WebViewTool()
             .setProgressBar(binding.pbNumber)
             .setUrl(
-                if (futsuType) AppConst.userUrl else AppConst.privateUrl,
+                if (isUserAgreement) AppConst.userUrl else AppConst.privateUrl,
                 binding.wvAgreement, "#FF000000"
             )
     }
