@@ -28,14 +28,14 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding>() {
             }
             // Bundle slot 0 must hold an Int. 0 sends the text to HandSkinDialog, 1 to
             // HomeSkinDialog, and any other value to QiFuContentActivity.
-            val kType = getBundleData(0) as Int
-            val myKolas = when(kType){
+            val receiverType = getBundleData(0) as Int
+            val receiverClass = when(receiverType){
                 0 -> HandSkinDialog::class.java
                 1 -> HomeSkinDialog::class.java
                 else -> QiFuContentActivity::class.java
             }
             // Receivers are matched by class name.
-            EventBus.postData(inputStr,myKolas.name,true)
+            EventBus.postData(inputStr,receiverClass.name,true)
             finish()
         }
     }
