@@ -23,7 +23,7 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
     /**
      * Stays -10 until a login is chosen; afterwards 1, 2 or 3.
      */
-    var id = -10
+    var loginType = -10
 
     override fun initData() {
         setOnClickListener(
@@ -65,7 +65,7 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
 
                 // 2 for WeChat, 3 for QQ, 1 for any other login button; only WeChat and QQ show
                 // the loading dialog.
-                id = when (v.id) {
+                loginType = when (v.id) {
                     binding.tvWxLogin.id -> {
                         DialogManagerTool.openLoadingDialog(
                             this, getString(R.string.dialogLoginToast)
@@ -85,7 +85,7 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
                     }
                 }
 
-                presenter.startGetData(id)
+                presenter.startGetData(loginType)
 
             }
         }
