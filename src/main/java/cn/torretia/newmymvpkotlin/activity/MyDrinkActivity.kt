@@ -34,15 +34,13 @@ class MyDrinkActivity : BaseActivity<ActivityMyDrinkBinding>() {
                 // opposite event.
                 if (!isedit) {
                     binding.ivEdit.text = "完成"
-                    val s = MyDrinkAdapter::class.java.name
                     // The event is addressed by MyDrinkAdapter's class name: "edit" with 1 here,
                     // "finish" with 2 in the other branch.
-                    EventBus.postData("edit", s, true, "", 1)
+                    EventBus.postData("edit", MyDrinkAdapter::class.java.name, true, "", 1)
                     isedit = true
                 } else {
                     binding.ivEdit.text = "编辑"
-                    val s = MyDrinkAdapter::class.java.name
-                    EventBus.postData("finish", s, true, "", 2)
+                    EventBus.postData("finish", MyDrinkAdapter::class.java.name, true, "", 2)
                     isedit = false
                 }
             }
