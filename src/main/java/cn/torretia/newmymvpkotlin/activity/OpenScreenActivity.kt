@@ -37,10 +37,7 @@ class OpenScreenActivity : BaseMVPActivity<ActivityOpenScreenBinding, List<Adver
                         else -> startActivity(AgreementActivity::class.java,number==0)
                     }
                 })
-            (if (isFinishing || isDestroyed) null
-            else alertDialog)?.run {
-                show()
-            }
+            if (!isFinishing && !isDestroyed) alertDialog.show()
         }
     }
 
