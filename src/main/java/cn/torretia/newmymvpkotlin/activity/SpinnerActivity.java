@@ -15,13 +15,13 @@ public class SpinnerActivity extends AppCompatActivity {
 
     private Spinner spinner_location;
     private ArrayAdapter arrayAdapter;
-    private String[] spinner = new String[]{"全部", "上海", "深圳", "北京"};
+    private String[] cities = new String[]{"全部", "上海", "深圳", "北京"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spinner);
-        spinner_location = (Spinner) findViewById(R.id.spinner_location);
-        arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spinner);
+        spinner_location = findViewById(R.id.spinner_location);
+        arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, cities);
         // The closed spinner and its dropdown list use separate row layouts.
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner_location.setAdapter(arrayAdapter);
