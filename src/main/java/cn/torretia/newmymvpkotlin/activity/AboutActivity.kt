@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.activity
 
 import android.view.View
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.base.BaseActivity
 import cn.torretia.newmymvpkotlin.databinding.ActivityAboutBinding
@@ -19,7 +20,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
 
     override fun initData() {
-        binding.tvServerCode.text = "版本号:4.1.423"
+        binding.tvServerCode.text = "版本号:${BuildConfig.VERSION_NAME}"
         setOnClickListener(
             binding.tvPrivateUrl,
             binding.tvUserUrl,
