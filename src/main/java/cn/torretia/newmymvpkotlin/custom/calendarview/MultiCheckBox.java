@@ -73,18 +73,18 @@ public class MultiCheckBox  extends FrameLayout implements Checkable {
     }
     private void initAttrs(Context context, AttributeSet attrs,int defStyleAttr, int defStyleRes){
         TypedArray ta=context.obtainStyledAttributes(attrs,R.styleable.MultiCheckBox,defStyleAttr,defStyleRes);
-        // raw indices into R.styleable.MultiCheckBox; the checked color falls back to the default color
-        defaultColor=ta.getColor(3, Color.GRAY);
-        checkedColor=ta.getColor(0, defaultColor);
+        // The checked color falls back to the default color.
+        defaultColor=ta.getColor(R.styleable.MultiCheckBox_defaultColor, Color.GRAY);
+        checkedColor=ta.getColor(R.styleable.MultiCheckBox_checkedColor, defaultColor);
         // -1 marks "no resource given". applyTint() swaps drawables only when the checked image is
         // set.
-        imageRes=ta.getResourceId(5,-1);
-        checkImageRes=ta.getResourceId(1,-1);
-        defaultText=ta.getString(7);
-        checkedText=ta.getString(2);
+        imageRes=ta.getResourceId(R.styleable.MultiCheckBox_image,-1);
+        checkImageRes=ta.getResourceId(R.styleable.MultiCheckBox_checkedImage,-1);
+        defaultText=ta.getString(R.styleable.MultiCheckBox_text);
+        checkedText=ta.getString(R.styleable.MultiCheckBox_checkedText);
         // -1 marks "not set", so initLayout keeps the layout's own icon size and text size.
-        imageSize=ta.getDimensionPixelSize(6,-1);
-        fontSize=ta.getDimensionPixelSize(4,-1);
+        imageSize=ta.getDimensionPixelSize(R.styleable.MultiCheckBox_imageSize,-1);
+        fontSize=ta.getDimensionPixelSize(R.styleable.MultiCheckBox_fontSize,-1);
         ta.recycle();
         // Must run before applyTint(), which uses the icon and text views found here.
         initLayout(context);
