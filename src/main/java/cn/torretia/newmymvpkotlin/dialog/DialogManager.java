@@ -136,7 +136,7 @@ public class DialogManager {
 
         dialogWindow.setAttributes(params);
 
-        EditText et_dialog_file_name = (EditText) view.findViewById(R.id.et_dialog_file_name);
+        EditText et_dialog_file_name = view.findViewById(R.id.et_dialog_file_name);
 
         TimePicker timePicker = view.findViewById(R.id.time_picek);
 
@@ -158,9 +158,9 @@ public class DialogManager {
             }
         });
 
-        TextView tv_add_submit = (TextView) view.findViewById(R.id.add_submit);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.cancel_button);
+        TextView tv_cancel = view.findViewById(R.id.cancel_button);
 
 
         tv_cancel.setOnClickListener((v)-> {
@@ -210,10 +210,10 @@ public class DialogManager {
 
         // 监听器部分
 
-        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
 
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
 
         tv_cancel.setOnClickListener((v)-> {
@@ -340,14 +340,14 @@ public class DialogManager {
         TextView text_size = view.findViewById(R.id.text_size);
         TextView btn_add = view.findViewById(R.id.btn_add);
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
 
         TextView coffee_name = view.findViewById(R.id.coffee_name);
 
         coffee_name.setText(Coffename);
 
-        ImageView icon = (ImageView) view.findViewById(R.id.icon);
+        ImageView icon = view.findViewById(R.id.icon);
         // A string containing "http" is loaded as a URL. Anything else is treated as a mipmap
         // resource name.
         if (image.contains("http")){
@@ -511,8 +511,8 @@ public class DialogManager {
 
         EditText et_dialog_file_name = view.findViewById(R.id.text_size);
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -640,8 +640,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -895,8 +895,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -1180,8 +1180,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -1422,8 +1422,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -1649,8 +1649,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -1929,8 +1929,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -2191,8 +2191,8 @@ public class DialogManager {
         //监听器部分
 
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         LinearLayout size_small = view.findViewById(R.id.size_small);
         LinearLayout size_medile = view.findViewById(R.id.size_medile);
         LinearLayout size_big = view.findViewById(R.id.size_big);
@@ -2476,8 +2476,8 @@ public class DialogManager {
         TextView text_size = view.findViewById(R.id.text_size);
         TextView btn_add = view.findViewById(R.id.btn_add);
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
-        TextView tv_coffeyin =(TextView) view.findViewById(R.id.coffeyin);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
+        TextView tv_coffeyin = view.findViewById(R.id.coffeyin);
         (tv_coffeyin).getText();
 
         btn_remove.setOnClickListener((v)-> {
@@ -2564,7 +2564,7 @@ public class DialogManager {
 
         //监听器部分
         TextView cancel_button = view.findViewById(R.id.cancel_button);
-        TextView tv_add_submit =(TextView) view.findViewById(R.id.add_submit);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
         DateTimePicker picker =(DateTimePicker) view.findViewById(R.id.dateTimePicker);
 
         // Keeps formattedDateTime in step with the picker as the user scrolls, because confirm
@@ -2649,8 +2649,8 @@ public class DialogManager {
 
         DatePickerView datePickerView = view.findViewById(R.id.datePickerView);
 
-        TextView cancel_button = (TextView) view.findViewById(R.id.cancel_button);
-        TextView add_submit = (TextView) view.findViewById(R.id.add_submit);
+        TextView cancel_button = view.findViewById(R.id.cancel_button);
+        TextView add_submit = view.findViewById(R.id.add_submit);
         cancel_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2695,7 +2695,7 @@ public class DialogManager {
 
         dialogWindow.setAttributes(params);
 
-        EditText et_dialog_file_name = (EditText) view.findViewById(R.id.et_dialog_file_name);
+        EditText et_dialog_file_name = view.findViewById(R.id.et_dialog_file_name);
 
         TimePicker timePicker = view.findViewById(R.id.time_picek);
 
@@ -2718,9 +2718,9 @@ public class DialogManager {
             }
         });
 
-        TextView tv_add_submit = (TextView) view.findViewById(R.id.add_submit);
+        TextView tv_add_submit = view.findViewById(R.id.add_submit);
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.cancel_button);
+        TextView tv_cancel = view.findViewById(R.id.cancel_button);
 
 
         tv_cancel.setOnClickListener((v)-> {
@@ -2837,10 +2837,10 @@ public class DialogManager {
 
         // 监听器部分
 
-        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
 
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
 
         tv_cancel.setOnClickListener((v)-> {
@@ -2888,10 +2888,10 @@ public class DialogManager {
 
         // 监听器部分
 
-        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
 
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
 
         tv_cancel.setOnClickListener((v)-> {
