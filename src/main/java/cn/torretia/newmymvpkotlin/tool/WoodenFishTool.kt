@@ -24,7 +24,7 @@ class WoodenFishTool(addView:ViewGroup, numberText:TextView, homeAllNumber:TextV
     /**
      * Timer period in milliseconds. Auto mode fires immediately, then once per second.
      */
-    private var isTimer=1000L
+    private var timerPeriod=1000L
     fun setNumberText(){
         numberText.text = "功德：${GetTypeTool.getHomeMeritsAndVirtues()}"
         homeAllNumber.text = "总功德：${GetTypeTool.allMeritsAndVirtues}"
@@ -58,7 +58,7 @@ class WoodenFishTool(addView:ViewGroup, numberText:TextView, homeAllNumber:TextV
         // looper of the thread that built this object.
         timer?.schedule(MyTimerTaskTool{
             mHandler.sendEmptyMessage(1)
-        },0,isTimer)
+        },0,timerPeriod)
     }
     fun stopTimer(){
         timer?.cancel()
