@@ -52,8 +52,8 @@ class DownFileTool(data:DataCall<PublicResourceData>?) {
                 if (connection.responseCode == 200) {
                     val inputStream = connection.inputStream
                     var buf = ByteArray(1);
-                    val fos = ByteArrayOutputStream();
-                    val bos = BufferedOutputStream(fos)
+                    val bytes = ByteArrayOutputStream();
+                    val bos = BufferedOutputStream(bytes)
                     while (inputStream.read(buf) > 0) {
                         bos.write(buf);
                     }
@@ -68,9 +68,9 @@ class DownFileTool(data:DataCall<PublicResourceData>?) {
                     if (!file.exists()) {
                         file.createNewFile()
                         // 保存文件
-                        val fos2 = FileOutputStream(file)
-                        fos2.write(fos.toByteArray())
-                        fos2.close()
+                        val fos = FileOutputStream(file)
+                        fos.write(bytes.toByteArray())
+                        fos.close()
                     }
                     data.url = filePath; //设置完成本地地址。
                     dataCall?.postData(data);
