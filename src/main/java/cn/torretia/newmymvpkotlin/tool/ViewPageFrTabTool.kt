@@ -72,11 +72,10 @@ class ViewPageFrTabTool<V : ViewBinding>(
         mediator = TabLayoutMediator(tabLayout, tabViewPager, true, false) { tab, position ->
             tab.customView = getView().root
         }
-        val tool = this
         // A tab click on position 1 by a non-VIP user who has not unlocked opens VipDialog.
         // tab.select() still runs afterwards, so the tab switches anyway.
         mediator = TabLayoutMediator(tabLayout, tabViewPager, true, false) { tab, position ->
-            tab.customView = tool.getView().root
+            tab.customView = getView().root
             tab.customView?.let {
                 it.setOnClickListener {
                     // Non-VIP users must unlock the second tab first
