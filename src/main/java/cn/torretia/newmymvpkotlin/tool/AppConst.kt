@@ -114,12 +114,11 @@ object  AppConst {
             }
             // The nicknames and avatar addresses are URL-encoded; the other values are joined as
             // they are.
-            var url = "http://oss.chat.example/chat-client/index.html?user_id=" + userid +
+            return "http://oss.chat.example/chat-client/index.html?user_id=" + userid +
                     "&device_id=" + device_id + "&avatar=" + URLEncoder.encode(avatar, "UTF-8") +
                     "&nickname=" + URLEncoder.encode(nickname, "UTF-8") + "&package_name=com.example.app" +
                     "&custom_id=" + customId + "&custom_nickname=" + URLEncoder.encode(customNickname, "UTF-8") +
                     "&custom_avatar=" + URLEncoder.encode(customAvatar, "UTF-8") + "&app_name=" +appName +
                     "&app_version=4.1.423&channel=yingyongbao&android_req_permission=1";
-            return  url
         }
 }
