@@ -328,9 +328,9 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        // In PX units applyDimension returns -1 unchanged. -1 is LayoutParams.MATCH_PARENT, so the
-        // bottom sheet spans the full window width.
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        // In PX units applyDimension returns MATCH_PARENT unchanged, so the bottom sheet spans the
+        // full window width.
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -503,7 +503,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -633,7 +633,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -888,7 +888,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -1173,7 +1173,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -1415,7 +1415,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -1642,7 +1642,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -1922,7 +1922,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -2184,7 +2184,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -2466,7 +2466,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
@@ -2558,7 +2558,7 @@ public class DialogManager {
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
 
-        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, -1, activity.getResources().getDisplayMetrics());
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, WindowManager.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics());
 
         dialogWindow.setAttributes(params);
 
