@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class DatePopup extends PopupWindow {
         this.setOutsideTouchable(true);
         // A background drawable, here fully transparent, works with setOutsideTouchable so a touch
         // outside dismisses the popup.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.view = LayoutInflater.from(context).inflate(R.layout.popu_menu, null);
         this.setContentView(this.view);
         initData();

@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class MyPopup extends PopupWindow {
         this.setOutsideTouchable(true);
         // A transparent background drawable lets outside touches dismiss the popup together with
         // setOutsideTouchable.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.view = LayoutInflater.from(context).inflate(R.layout.popu_menu, null);
         this.setContentView(this.view);
         initData();
