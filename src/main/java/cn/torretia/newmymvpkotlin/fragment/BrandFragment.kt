@@ -332,7 +332,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
                 if (it[0].brand != null && it[0].brandIcon != null) {
                     setAdapter( it[0].brand!!,it[0].brandIcon!!)
                 }
-            },{ showToast(it) }))
+            },GetCoffeeFailToast))
     }
     private var coffeeListBean: List<CoffeeType>? = null
     private var brandCoffee:BrandCoffeeDate?=null
@@ -357,7 +357,7 @@ class BrandFragment: BaseFragment<FragmentBrandBinding>(){
             .enqueue(PublicRequsetCallBack<List<BrandCoffeeDate>>( {
                 brandListBean = it
                 setBrandAdapter()
-            },{ showToast(it) }))
+            },GetBrandFailToast))
     }
     var coffeeBean: Coffeebean? =null
     /**
