@@ -22,12 +22,14 @@ class CoffeeEditActivity : BaseActivity<ActivityCoffeeEditBinding>() {
         }
         coffeeBean = getBundleData(0) as CoffeeDrinkbean
 
-        // Saves like submit: drinkDate in the "date time" form, drinkWeek keeps its old value.
+        // Unlike submit, this saves drinkDate and drinkWeek as a single space.
         binding.gossipTitle.setRightIconOnClickListener {
             coffeeBean?.brand = binding.brandText.text.toString()
             coffeeBean?.name = binding.drinkCoffee.text.toString()
 
-            coffeeBean?.drinkDate = "${binding.timeData.text} ${binding.time.text}"
+            coffeeBean?.drinkDate = " "
+
+            coffeeBean?.drinkWeek = " "
 
             coffeeBean?.content = binding.contentWater.text.toString()
 

@@ -53,16 +53,16 @@ class CoffeeEditActivityTest {
     }
 
     @Test
-    fun theTitleSaveKeepsTheDateAndABlankDateOpens() {
-        logDrink("拿铁", "2024-05-06 08:30:00", "150")
+    fun theTitleIconClearsTheRecordAndABlankDateOpens() {
+        logDrink("拿铁", SimpleDateFormat("yyyy-MM-dd").format(Date()) + " 08:30:00", "150")
         fun edit() = Robolectric.buildActivity(CoffeeEditActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             CoffeeEditActivity::class.java).putExtra("data0", LitePal.findAll(CoffeeDrinkbean::class.java)[0])).setup().get()
-        edit().binding.gossipTitle.getChildAt(2).performClick() // the right icon saves
+        edit().binding.gossipTitle.getChildAt(2).performClick() // the right icon clears
         val saved = LitePal.findAll(CoffeeDrinkbean::class.java)[0]
-        assertEquals("2024-05-06 08:30:00 星期一", "${saved.drinkDate} ${saved.drinkWeek}")
+        assertEquals(" ", saved.drinkDate)
+        assertEquals(" ", saved.drinkWeek)
+        assertEquals(0, hosted(TodayCoffeeFragment()).binding.recyclerView.adapter!!.itemCount)
 
-        saved.drinkDate = " "
-        saved.save()
         assertEquals("", edit().binding.timeData.text.toString())
     }
 }
