@@ -1472,11 +1472,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
             allCoffeeyin30 += floor(bean.caffeine.toDouble()).toInt()
         }
-        if (isLeapYear(Calendar.getInstance().get(Calendar.YEAR))) {
-            binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
-        } else {
-            binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
-        }
+        binding.coffeeDay.text = "${allCoffeeyin30 / 30}毫克"
 
         binding.coffeeAll.text = "${allCoffeeyin30}毫克"
     }
